@@ -353,11 +353,11 @@ public class BackupStorageServiceImpl implements BackupStorageService {
                 // A null in the DTO cannot tell "omitted" from "explicitly null". The key is
                 // cleared only when the request body actually contained the property, and
                 // otherwise the previous version's value carries over.
-                if (s3Request.getKmsKeyId() == null && request.hasProperty("s3.kmsKeyId")) {
+                if (request.hasProperty("s3.kmsKeyId") && s3Request.getKmsKeyId() == null) {
                     s3Storage.setKmsKeyId(null);
                 }
 
-                if (s3Request.getSseCustomerKey() == null && request.hasProperty("s3.sseCustomerKey")) {
+                if (request.hasProperty("s3.sseCustomerKey") && s3Request.getSseCustomerKey() == null) {
                     s3Storage.setSseCustomerKey(null);
                 }
 

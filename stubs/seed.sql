@@ -1,0 +1,25 @@
+-- Seed rows for running against the agent stand-in (stubs/agent): the cluster, its agent and a
+-- backup config are made by parts of the product not in this code. Fixed ids 9001 stay clear of
+-- the ids tests create. Re-runnable: every insert skips rows that are already there.
+
+INSERT INTO adbm.cluster (id, name) VALUES (9001, 'stub-cluster') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.agent (id, cluster_id, host, port, dispatcher, active)
+VALUES (9001, 9001, 'localhost', 18090, TRUE, TRUE) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_storage (id, version, name, type, status, path, storage_info_enabled, create_time)
+VALUES (9001, 1, 'seed-posix', 'posix', 'saved', '/var/backups/seed', TRUE, now()) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.storage_state_status (storage_id, status, min_capacity, max_capacity)
+VALUES (9001, 'Sufficient_space', 0, 80) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.storage_state_status (storage_id, status, min_capacity, max_capacity)
+VALUES (9001, 'Almost_full', 80, 90) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.storage_state_status (storage_id, status, min_capacity, max_capacity)
+VALUES (9001, 'Critical', 90, 100) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config (id, cluster_id, name) VALUES (9001, 9001, 'seed-config') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config_storage (backup_config_id, backup_storage_id, backup_storage_version, path)
+VALUES (9001, 9001, 1, '/var/backups/seed/stub-cluster') ON CONFLICT DO NOTHING;
