@@ -34,7 +34,7 @@ public class AgentServiceStubProvider {
         return call.apply(timeoutMs != null ? stub.withDeadlineAfter(timeoutMs, TimeUnit.MILLISECONDS) : stub);
     }
 
-    protected ManagedChannel channel(String agentServer) {
+    public ManagedChannel channel(String agentServer) {
         return channels.computeIfAbsent(agentServer, target -> ManagedChannelBuilder.forTarget(target).usePlaintext().build());
     }
 
