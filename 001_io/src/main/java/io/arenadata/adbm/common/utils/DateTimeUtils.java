@@ -1,5 +1,6 @@
 package io.arenadata.adbm.common.utils;
 
+import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 
@@ -12,5 +13,12 @@ public final class DateTimeUtils {
 
     public static Long toEpochMilli(LocalDateTime dateTime) {
         return dateTime != null ? dateTime.toInstant(ZoneOffset.UTC).toEpochMilli() : null;
+    }
+
+    /**
+     * 0, an unset protobuf time, gives null.
+     */
+    public static LocalDateTime fromEpochMilli(long epochMilli) {
+        return epochMilli != 0 ? LocalDateTime.ofInstant(Instant.ofEpochMilli(epochMilli), ZoneOffset.UTC) : null;
     }
 }
