@@ -82,19 +82,21 @@ public class VertxGrpcAdbmAgentService extends VertxAdbmManagerServiceGrpc.AdbmM
     @Override
     public void uploadAgentFile(ReadStream<FileResponse> request, WriteStream<FileResponseAck> response) {
         AtomicReference<Path> file = new AtomicReference<>();
-        request.handler(message -> vertx.executeBlocking(() -> store(file, message), true)
-                .onComplete(result -> {
+        // Each message is stored and answered after the one before it, and the call ends after the last.
+        AtomicReference<Future<Void>> previous = new AtomicReference<>(Future.succeededFuture());
+        request.handler(message -> previous.set(previous.get().transform(ignored -> vertx.executeBlocking(() -> store(file, message), false)
+                .transform(result -> {
                     if (result.failed()) {
                         log.warn("Agent file message {} refused: {}", message.getChunkIndex(), result.cause().getMessage());
                         response.write(ack(false, message.getChunkIndex(), String.valueOf(result.cause().getMessage())));
                     } else if (!message.hasMetadata()) {
                         response.write(ack(true, message.getChunkIndex(), ""));
                     }
-                }));
-        // Ordered after the chunks, so the call ends once every chunk is written and acknowledged.
-        request.endHandler(end -> vertx.executeBlocking(file::get, true).onComplete(stored -> {
-            if (stored.result() != null) {
-                log.info("Agent file {} received", stored.result());
+                    return Future.<Void>succeededFuture();
+                }))));
+        request.endHandler(end -> previous.get().onComplete(done -> {
+            if (file.get() != null) {
+                log.info("Agent file {} received", file.get());
             }
             response.end();
         }));
