@@ -1,6 +1,8 @@
 package io.arenadata.adbm.core.configuration;
 
+import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import io.vertx.core.Vertx;
+import io.vertx.core.json.jackson.DatabindCodec;
 
 import java.time.Clock;
 
@@ -21,6 +23,8 @@ public class AppConfiguration {
      */
     @Bean(name = "coreVertx", destroyMethod = "close")
     public Vertx coreVertx() {
+        // Event-bus messages carry actions with java.time fields as JSON.
+        DatabindCodec.mapper().registerModule(new JavaTimeModule());
         return Vertx.vertx();
     }
 }

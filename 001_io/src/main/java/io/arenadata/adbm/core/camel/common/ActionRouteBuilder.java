@@ -1,5 +1,7 @@
 package io.arenadata.adbm.core.camel.common;
 
+import io.arenadata.adbm.common.model.action.ActionType;
+
 import org.apache.camel.builder.RouteBuilder;
 
 /**
@@ -21,6 +23,56 @@ public abstract class ActionRouteBuilder extends RouteBuilder {
         return new GrpcRequest(name, getErrorReplyTo());
     }
 
+    /**
+     * Runs the route that the step before named in CHILD_ACTION_ROUTE, as children of its action.
+     */
+    protected ChildRequest createChildRequest() {
+        return new ChildRequest("child:request");
+    }
+
+    /**
+     * Runs a shared route as the next step's action.
+     */
+    protected ChildRequest createCommonRequest(String route) {
+        return new ChildRequest("child:common?route=RAW(" + route + ")");
+    }
+
+    /**
+     * Ends a child route; the action that requested it goes on at its onDone.
+     */
+    protected ChildRequest createChildResponse() {
+        return new ChildRequest("child:response");
+    }
+
+    public static class ChildRequest {
+        private final StringBuilder uri;
+
+        ChildRequest(String uri) {
+            this.uri = new StringBuilder(uri);
+        }
+
+        public ChildRequest setActionType(ActionType actionType) {
+            return parameter("actionType", actionType.name());
+        }
+
+        public ChildRequest onDone(String endpoint) {
+            return parameter("onDone", endpoint);
+        }
+
+        public ChildRequest onFailed(String endpoint) {
+            return parameter("onFailed", endpoint);
+        }
+
+        public String buildEndpoint() {
+            return uri.toString();
+        }
+
+        private ChildRequest parameter(String name, String value) {
+            uri.append(uri.indexOf("?") < 0 ? '?' : '&').append(name).append("=RAW(").append(value).append(')');
+            return this;
+        }
+    }
+
     public static class GrpcRequest {
         private final String name;
         private String errorReplyTo;
@@ -36,7 +88,7 @@ public abstract class ActionRouteBuilder extends RouteBuilder {
         }
 
         public String buildEndpoint() {
-            return "grpc:" + name + "?errorReplyTo=" + errorReplyTo;
+            return "grpc:" + name + "?errorReplyTo=RAW(" + errorReplyTo + ")";
         }
     }
 }

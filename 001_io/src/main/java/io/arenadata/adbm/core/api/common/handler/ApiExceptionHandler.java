@@ -1,5 +1,6 @@
 package io.arenadata.adbm.core.api.common.handler;
 
+import io.arenadata.adbm.common.model.response.InternalCoreApiCode;
 import io.arenadata.adbm.core.api.common.exception.ResourceNotFoundException;
 import io.arenadata.adbm.core.ui.model.AdbmApiErrorDto;
 
@@ -16,15 +17,15 @@ public class ApiExceptionHandler {
 
     @ExceptionHandler(ResourceNotFoundException.class)
     public ResponseEntity<AdbmApiErrorDto> notFound(ResourceNotFoundException e) {
-        return error(HttpStatus.NOT_FOUND, e);
+        return error(HttpStatus.NOT_FOUND, InternalCoreApiCode.NOT_FOUND, e);
     }
 
     @ExceptionHandler({IllegalArgumentException.class, IllegalStateException.class})
     public ResponseEntity<AdbmApiErrorDto> badRequest(RuntimeException e) {
-        return error(HttpStatus.BAD_REQUEST, e);
+        return error(HttpStatus.BAD_REQUEST, InternalCoreApiCode.BAD_REQUEST, e);
     }
 
-    private ResponseEntity<AdbmApiErrorDto> error(HttpStatus status, Exception e) {
-        return ResponseEntity.status(status).body(new AdbmApiErrorDto().code(status.value()).message(e.getMessage()));
+    private ResponseEntity<AdbmApiErrorDto> error(HttpStatus status, InternalCoreApiCode code, Exception e) {
+        return ResponseEntity.status(status).body(new AdbmApiErrorDto(e.getMessage(), null, code.getValue()));
     }
 }
