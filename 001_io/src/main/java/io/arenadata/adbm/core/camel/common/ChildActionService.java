@@ -102,13 +102,19 @@ public class ChildActionService {
     }
 
     /**
-     * After a failed action's error processing: the parent that took over goes on at its request's
-     * onFailed, or is itself processed as failed when it made no request.
+     * Whether the action in ACTION_ID made a child or common request that is still open.
      */
-    public String nextAfterFailure(Exchange exchange) {
+    public boolean hasRequest(Exchange exchange) {
         ExchangeProcessor exchangeProcessor = new ExchangeProcessor(exchange);
-        String[] continuation = childRequests(exchangeProcessor).remove(exchangeProcessor.<UUID>getHeader(HeaderAttribute.ACTION_ID));
-        return continuation != null ? continuation[1] : ActionRouteBuilder.COMMON_ERROR_PROCESSOR;
+        return childRequests(exchangeProcessor).containsKey(exchangeProcessor.<UUID>getHeader(HeaderAttribute.ACTION_ID));
+    }
+
+    /**
+     * Closes the open request of the action in ACTION_ID and gives its onFailed.
+     */
+    public String takeOnFailed(Exchange exchange) {
+        ExchangeProcessor exchangeProcessor = new ExchangeProcessor(exchange);
+        return childRequests(exchangeProcessor).remove(exchangeProcessor.<UUID>getHeader(HeaderAttribute.ACTION_ID))[1];
     }
 
     private void runChildren(ExchangeProcessor exchangeProcessor, UUID parentId, String route, String onDone, String onFailed) {

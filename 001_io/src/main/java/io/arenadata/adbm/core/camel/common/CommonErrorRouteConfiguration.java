@@ -4,6 +4,7 @@ import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
 import io.arenadata.adbm.core.camel.common.processor.DefaultActionErrorProcessor;
 
 import lombok.RequiredArgsConstructor;
+import org.apache.camel.Exchange;
 import org.springframework.context.annotation.Configuration;
 
 /**
@@ -18,11 +19,21 @@ public class CommonErrorRouteConfiguration extends ActionRouteBuilder {
 
     @Override
     public void configure() {
+        // An exchange that still carries its exception has not been through an error processor.
+        // After that the failed action's parent has ACTION_ID: it goes on at the onFailed of its
+        // child request, and a parent that made none fails in turn, up to the root action, whose
+        // failure is reported and ACTION_ID removed.
         from(COMMON_ERROR_PROCESSOR).routeId(COMMON_ERROR_PROCESSOR)
-                .process(defaultActionErrorProcessor)
+                .filter(exchangeProperty(Exchange.EXCEPTION_CAUGHT).isNotNull())
+                    .process(defaultActionErrorProcessor)
+                .end()
+                .loopDoWhile(exchange -> exchange.getIn().getHeader(HeaderAttribute.ACTION_ID.getName()) != null
+                        && !childActionService.hasRequest(exchange))
+                    .process(defaultActionErrorProcessor)
+                .end()
                 .filter(header(HeaderAttribute.ACTION_ID.getName()).isNotNull())
-                .process(exchange -> exchange.getIn().setHeader(HeaderAttribute.NEXT_ENDPOINT.getName(),
-                        childActionService.nextAfterFailure(exchange)))
-                .toD("${header." + HeaderAttribute.NEXT_ENDPOINT.getName() + "}");
+                    .process(exchange -> exchange.getIn().setHeader(HeaderAttribute.NEXT_ENDPOINT.getName(),
+                            childActionService.takeOnFailed(exchange)))
+                    .toD("${header." + HeaderAttribute.NEXT_ENDPOINT.getName() + "}");
     }
 }
