@@ -23,3 +23,27 @@ INSERT INTO adbm.backup_config (id, cluster_id, name) VALUES (9001, 9001, 'seed-
 
 INSERT INTO adbm.backup_config_storage (backup_config_id, backup_storage_id, backup_storage_version, path)
 VALUES (9001, 9001, 1, '/var/backups/seed/stub-cluster') ON CONFLICT DO NOTHING;
+
+-- A Patroni cluster at the stand-in: a leader and a replica, its backup config and two backups.
+INSERT INTO adbm.cluster (id, name) VALUES (9002, 'stub-adpg-cluster') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.agent (id, cluster_id, host, port, dispatcher, active)
+VALUES (9002, 9002, 'localhost', 18090, TRUE, TRUE) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.segment (cluster_id, segment_id, role, host, port, data_dir)
+VALUES (9002, 0, 'MASTER', 'localhost', 5432, '/var/lib/pgsql/data') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.segment (cluster_id, segment_id, role, host, port, data_dir)
+VALUES (9002, 1, 'MIRROR', 'localhost', 5433, '/var/lib/pgsql/replica') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config (id, cluster_id, name, stanza_name, timeline_id)
+VALUES (9002, 9002, 'stub-adpg-config', 'stub-adpg', 1) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config_storage (backup_config_id, backup_storage_id, backup_storage_version, path)
+VALUES (9002, 9001, 1, '/var/backups/seed/stub-adpg-cluster') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup (id, backup_config_id, name, type, status, timeline_id, databases, start_time, update_time)
+VALUES (9001, 9002, '20261201-010000F', 'FULL', 'SUCCESS', 1, '["postgres","shop"]', now(), now()) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup (id, backup_config_id, name, type, status, timeline_id, databases, start_time, update_time)
+VALUES (9002, 9002, '20261208-010000F', 'FULL', 'SUCCESS', 1, '["postgres","shop","reports"]', now(), now()) ON CONFLICT DO NOTHING;

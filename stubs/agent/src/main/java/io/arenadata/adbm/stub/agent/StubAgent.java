@@ -8,6 +8,7 @@ import ADBM.agent.AwaitDatabaseTimelineIdRequest;
 import ADBM.agent.AwaitMirrorSyncedRequest;
 import ADBM.agent.BackupConfigFilesRequest;
 import ADBM.agent.CommandRequest;
+import ADBM.agent.GetConfigFilesForBackupResponse;
 import ADBM.agent.GetStorageInfoRequest;
 import ADBM.agent.GetStorageInfoResponse;
 import ADBM.agent.RecoverSegmentRequest;
@@ -29,8 +30,8 @@ import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.RestartAdpgClusterRequest;
 import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.Topology;
 import io.grpc.ManagedChannel;
 import io.grpc.Server;
-import io.grpc.netty.NettyChannelBuilder;
-import io.grpc.netty.NettyServerBuilder;
+import io.grpc.netty.shaded.io.grpc.netty.NettyChannelBuilder;
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import io.grpc.stub.StreamObserver;
 
 import java.io.IOException;
@@ -149,6 +150,13 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
                 .setUsedSize(Long.parseLong(setting("storage.used", "450")))
                 .setBackup(Long.parseLong(setting("storage.backup", "300")))
                 .setArchive(Long.parseLong(setting("storage.archive", "150")))
+                .build());
+    }
+
+    @Override
+    public void getConfigFilesForBackup(Empty request, StreamObserver<GetConfigFilesForBackupResponse> observer) {
+        answer("getConfigFilesForBackup", request, observer, GetConfigFilesForBackupResponse.newBuilder()
+                .addAllOnMaster(List.of(setting("config.files", "postgresql.conf,pg_hba.conf").split(",")))
                 .build());
     }
 

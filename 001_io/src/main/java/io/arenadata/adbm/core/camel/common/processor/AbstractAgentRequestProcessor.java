@@ -109,10 +109,13 @@ public abstract class AbstractAgentRequestProcessor implements AgentResponseHand
         if (producerTemplate == null) {
             producerTemplate = camelContext.createProducerTemplate();
         }
-        Exchange result = producerTemplate.send(endpoint, exchange);
-        if (result.getException() != null) {
-            log.error("Route at {} failed after the agents' answers: {}", endpoint, result.getException().getMessage(),
-                    result.getException());
-        }
+        // The route goes on in Camel's threads, apart from the agent's call that brought the answer.
+        String next = endpoint;
+        producerTemplate.asyncSend(next, exchange).thenAccept(result -> {
+            if (result.getException() != null) {
+                log.error("Route at {} failed after the agents' answers: {}", next, result.getException().getMessage(),
+                        result.getException());
+            }
+        });
     }
 }

@@ -28,7 +28,7 @@ public abstract class AbstractAgentRequestFactory {
      * One stanza per segment: the backup stanza's name with the segment's data dir, port, id and
      * role; the prefix is the timeline the stanza's configs are kept under (none for 0).
      */
-    protected List<Stanza> getStanzaList(String stanzaName, int timelineId, List<Segment> segments) {
+    protected static List<Stanza> getStanzaList(String stanzaName, int timelineId, List<Segment> segments) {
         return segments.stream()
                 .map(Segment::getConfiguration)
                 .map(sc -> Stanza.newBuilder()

@@ -5,8 +5,12 @@ package io.arenadata.adbm.core.camel.common.model.attribute;
  */
 public enum RouteDataAttribute implements ExchangeAttribute {
     ADB_VERSION,
+    BACKUP,
     BACKUP_CONFIG,
-    LATEST_RESTORE_POINT;
+    CONFIG_FILES,
+    LATEST_RESTORE_POINT,
+    RESTORE_ID,
+    TIMELINE_ID;
 
     @Override
     public String getName() {

@@ -4,6 +4,8 @@ import io.arenadata.adbm.db.model.tables.records.BackupStorageRecord;
 import io.arenadata.adbm.db.model.tables.records.S3CertificateRecord;
 import io.arenadata.adbm.db.model.tables.records.S3StorageRecord;
 
+import java.io.Serializable;
+
 import lombok.Value;
 
 /**
@@ -11,7 +13,7 @@ import lombok.Value;
  * other storage types) and the config's path inside the storage.
  */
 @Value
-public class BackupConfigStorageWrapper {
+public class BackupConfigStorageWrapper implements Serializable {
     BackupStorageRecord backupStorage;
     S3StorageRecord s3Storage;
     S3CertificateRecord certificate;

@@ -1,0 +1,31 @@
+package io.arenadata.adbm.core.camel.adpg.restore.common.processor;
+
+import io.arenadata.adbm.common.model.action.ActionType;
+import io.arenadata.adbm.core.camel.adpg.restore.common.dto.RestoreStepData;
+import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
+import io.arenadata.adbm.core.camel.common.model.AgentRequestStrategy;
+import io.arenadata.adbm.core.camel.common.processor.AbstractAgentCallProcessor;
+import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
+import io.arenadata.adbm.core.factory.action.ActionFactory;
+import io.arenadata.adbm.core.repository.pg.AggregationRepository;
+import io.arenadata.adbm.core.service.ActionService;
+
+import org.apache.camel.CamelContext;
+import org.springframework.stereotype.Component;
+
+/**
+ * Turns WAL archiving off on the restored cluster until its backup config is applied again.
+ */
+@Component
+public class AdpgSetArchiveModeOffProcessor extends AbstractAgentCallProcessor {
+    public AdpgSetArchiveModeOffProcessor(ActionService actionService, ActionFactory actionFactory,
+                                          AggregationRepository aggregationRepository, CamelContext camelContext) {
+        super(actionService, actionFactory, aggregationRepository, camelContext,
+                ActionType.ADPG_SET_ARCHIVE_MODE_OFF, AgentGrpcMethod.ADPG_APPLY_ARCHIVE_SETTINGS, AgentRequestStrategy.ONLY_MASTER);
+    }
+
+    @Override
+    protected Object getRequestData(ExchangeProcessor exchangeProcessor) {
+        return new RestoreStepData(null, null, null, null, null, null, null, null, "off", null);
+    }
+}
