@@ -5,6 +5,7 @@ package io.arenadata.adbm.common.model.action;
  */
 public enum ActionType {
     JOB_START,
+    RESTORE,
     CREATE_ACTIVE_ACTION_WITH_CLUSTER_TOPOLOGY,
     EXECUTE_COMMAND,
     ADPG_ACTUALIZE_AGENT_ROLE_MAP,
