@@ -35,6 +35,17 @@ public class ActionService {
                 .orElse(null);
     }
 
+    /**
+     * The root action above the action (itself when it has no parent).
+     */
+    public ActionEntity getRoot(UUID id) {
+        ActionEntity action = get(id);
+        while (action.getParentId() != null) {
+            action = get(action.getParentId());
+        }
+        return action;
+    }
+
     public List<ActionEntity> getChildren(UUID parentId) {
         return dsl.selectFrom(ACTION).where(ACTION.PARENT_ID.eq(parentId)).orderBy(ACTION.START_TIME)
                 .fetchInto(ActionEntity.class);

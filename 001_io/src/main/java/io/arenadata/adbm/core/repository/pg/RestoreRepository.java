@@ -2,9 +2,12 @@ package io.arenadata.adbm.core.repository.pg;
 
 import io.arenadata.adbm.core.configuration.AppConfiguration;
 import io.arenadata.adbm.core.repository.pg.entity.backup.BackupEntity;
+import io.arenadata.adbm.db.model.tables.records.BackupRecord;
+import io.arenadata.adbm.db.model.tables.records.RestoreRecord;
 
 import java.time.LocalDateTime;
 import java.util.List;
+import java.util.Optional;
 import java.util.UUID;
 
 import io.vertx.core.json.JsonArray;
@@ -13,6 +16,7 @@ import org.jooq.DSLContext;
 import org.springframework.stereotype.Repository;
 
 import static io.arenadata.adbm.db.model.Tables.BACKUP;
+import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
 import static io.arenadata.adbm.db.model.Tables.RESTORE;
 
 /**
@@ -57,7 +61,38 @@ public class RestoreRepository {
         return dsl.selectFrom(BACKUP)
                 .where(BACKUP.BACKUP_CONFIG_ID.eq(backupConfigId))
                 .orderBy(BACKUP.START_TIME.desc())
-                .fetch(r -> new BackupEntity(r.getId(), r.getBackupConfigId(), r.getName(), r.getType(), r.getStatus(),
-                        r.getTimelineId(), new JsonArray(r.getDatabases()).stream().map(String::valueOf).toList()));
+                .fetch(RestoreRepository::toBackup);
+    }
+
+    /**
+     * The cluster's backup with this name, from any of its backup configs.
+     */
+    public Optional<BackupEntity> getBackupByName(int clusterId, String name) {
+        return dsl.select(BACKUP.fields())
+                .from(BACKUP)
+                .join(BACKUP_CONFIG).on(BACKUP_CONFIG.ID.eq(BACKUP.BACKUP_CONFIG_ID))
+                .where(BACKUP_CONFIG.CLUSTER_ID.eq(clusterId))
+                .and(BACKUP.NAME.eq(name))
+                .fetchOptional(r -> toBackup(r.into(BACKUP)));
+    }
+
+    public BackupEntity getBackup(int backupId) {
+        return toBackup(dsl.fetchSingle(BACKUP, BACKUP.ID.eq(backupId)));
+    }
+
+    /**
+     * The cluster's latest restore: its id and backup.
+     */
+    public Optional<RestoreRecord> getLastRestore(int clusterId) {
+        return dsl.selectFrom(RESTORE)
+                .where(RESTORE.CLUSTER_ID.eq(clusterId))
+                .orderBy(RESTORE.START_TIME.desc(), RESTORE.ID.desc())
+                .limit(1)
+                .fetchOptional();
+    }
+
+    private static BackupEntity toBackup(BackupRecord r) {
+        return new BackupEntity(r.getId(), r.getBackupConfigId(), r.getName(), r.getType(), r.getStatus(),
+                r.getTimelineId(), new JsonArray(r.getDatabases()).stream().map(String::valueOf).toList());
     }
 }

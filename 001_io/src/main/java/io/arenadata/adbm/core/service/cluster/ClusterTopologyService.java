@@ -33,4 +33,16 @@ public class ClusterTopologyService {
                                 r.get(SEGMENT.HOST), r.get(SEGMENT.PORT), r.get(SEGMENT.DATA_DIR)),
                         r.get(AGENT.HOST) + ":" + r.get(AGENT.PORT)));
     }
+
+    /**
+     * Sets the role of the cluster's segment at host:port.
+     */
+    public void updateRole(int clusterId, String host, int port, SegmentConfiguration.Role role) {
+        dsl.update(SEGMENT)
+                .set(SEGMENT.ROLE, role.name())
+                .where(SEGMENT.CLUSTER_ID.eq(clusterId))
+                .and(SEGMENT.HOST.eq(host))
+                .and(SEGMENT.PORT.eq(port))
+                .execute();
+    }
 }

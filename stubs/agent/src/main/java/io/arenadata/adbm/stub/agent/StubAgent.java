@@ -263,7 +263,14 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
 
         @Override
         public void getTopology(Empty request, StreamObserver<Topology> observer) {
-            answer("getTopology", request, observer, Topology.getDefaultInstance());
+            Topology.Builder topology = Topology.newBuilder();
+            for (String member : setting("adpg.members", "leader@localhost:5432:/var/lib/pgsql/data").split(",")) {
+                String[] roleAndAddress = member.trim().split("@");
+                String[] address = roleAndAddress[1].split(":", 3);
+                topology.addMembers(Topology.Member.newBuilder().setRole(roleAndAddress[0]).setHost(address[0])
+                        .setPort(Integer.parseInt(address[1])).setDataDir(address[2]));
+            }
+            answer("getTopology", request, observer, topology.build());
         }
 
         @Override

@@ -5,9 +5,7 @@ import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
 import io.arenadata.adbm.core.camel.common.model.AgentRequestStrategy;
 import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
-import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
-import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
 
 import io.vertx.core.json.Json;
@@ -17,16 +15,14 @@ import org.apache.camel.CamelContext;
  * A step that is one agent call: its action type, the agent method, the segments it goes to and
  * the request data (JSON) its request factory reads.
  */
-public abstract class AbstractAgentCallProcessor extends AbstractCommonActionProcessor {
-    private final ActionType actionType;
+public abstract class AbstractAgentCallProcessor extends AbstractActionStepProcessor {
     private final AgentGrpcMethod grpcMethod;
     private final AgentRequestStrategy strategy;
 
     protected AbstractAgentCallProcessor(ActionService actionService, ActionFactory actionFactory,
                                          AggregationRepository aggregationRepository, CamelContext camelContext,
                                          ActionType actionType, AgentGrpcMethod grpcMethod, AgentRequestStrategy strategy) {
-        super(actionService, actionFactory, aggregationRepository, camelContext);
-        this.actionType = actionType;
+        super(actionService, actionFactory, aggregationRepository, camelContext, actionType);
         this.grpcMethod = grpcMethod;
         this.strategy = strategy;
     }
@@ -44,14 +40,5 @@ public abstract class AbstractAgentCallProcessor extends AbstractCommonActionPro
         exchangeProcessor.setHeader(HeaderAttribute.AGENT_REQUEST_DATA, data != null ? Json.encode(data) : "");
         exchangeProcessor.setHeader(HeaderAttribute.AGENT_REQUEST_STRATEGY, strategy);
         exchangeProcessor.setHeader(HeaderAttribute.AGENT_GRPC_METHOD, grpcMethod);
-    }
-
-    @Override
-    protected CreateActionParam getNewActionParam(ActionEntity previousAction, boolean asChildAction) {
-        return CreateActionParam.builder()
-                .previousAction(previousAction)
-                .type(actionType)
-                .asChildAction(asChildAction)
-                .build();
     }
 }

@@ -8,6 +8,8 @@ import ADBM.agent.RestoreConfigFilesRequest;
 import ADBM.agent.SegmentBackupInfo;
 import ADBM.agent.Stanza;
 import ADBM.agent.StartRestoreRequest;
+import ADBM.agent.VerifyBackupRequest;
+import ADBM.agent.VerifyBackupSet;
 import ADBM.common.Headers;
 
 import io.arenadata.adbm.core.camel.adpg.restore.common.dto.RestoreStepData;
@@ -35,7 +37,7 @@ public class RestoreStepRequestFactories {
             return BackupConfigFilesRequest.newBuilder()
                     .setHeaders(headers)
                     .setBackupConfigParam(BackupConfigParameter.newBuilder().setBackupConfigId(data.backupConfigId()))
-                    .addAllStanza(stanzas(headers, context, data))
+                    .addAllStanza(stanzas(context, data))
                     .addAllFiles(data.files())
                     .build();
         });
@@ -48,7 +50,7 @@ public class RestoreStepRequestFactories {
             return RestoreConfigFilesRequest.newBuilder()
                     .setHeaders(headers)
                     .setBackupConfigParam(BackupConfigParameter.newBuilder().setBackupConfigId(data.backupConfigId()))
-                    .addAllStanza(stanzas(headers, context, data))
+                    .addAllStanza(stanzas(context, data))
                     .addAllFiles(data.files())
                     .setNeedCleanupFiles(data.cleanupFiles())
                     .build();
@@ -61,13 +63,29 @@ public class RestoreStepRequestFactories {
             RestoreStepData data = data(context);
             return StartRestoreRequest.newBuilder()
                     .setHeaders(headers)
-                    .addAllSegmentBackupNames(stanzas(headers, context, data).stream()
+                    .addAllSegmentBackupNames(stanzas(context, data).stream()
                             .map(stanza -> SegmentBackupInfo.newBuilder().setStanza(stanza).setBackupName(data.backupName())
                                     .setPostgresTimelineId(data.timelineId()).build())
                             .toList())
                     .addAllDatabases(data.databases())
                     .setBackupConfigParam(BackupConfigParameter.newBuilder().setBackupConfigId(data.backupConfigId()))
                     .setPostgresTimeLineId(data.timelineId())
+                    .build();
+        });
+    }
+
+    @Bean
+    public AbstractAgentRequestFactory verifyBackupRequestFactory() {
+        return factory(AgentGrpcMethod.VERIFY_BACKUP, (headers, context) -> {
+            RestoreStepData data = data(context);
+            return VerifyBackupRequest.newBuilder()
+                    .setHeaders(headers)
+                    .addVerifyBackupSet(VerifyBackupSet.newBuilder()
+                            .setSegmentId(context.getSegmentConfigurations().get(0).getConfiguration().getSegmentId())
+                            .setStanzaName(data.stanzaName())
+                            .addBackupName(data.backupName())
+                            .setTimelineId(data.timelineId())
+                            .setBackupConfigParam(BackupConfigParameter.newBuilder().setBackupConfigId(data.backupConfigId())))
                     .build();
         });
     }
@@ -111,6 +129,11 @@ public class RestoreStepRequestFactories {
     }
 
     @Bean
+    public AbstractAgentRequestFactory adpgPauseClusterRequestFactory() {
+        return factory(AgentGrpcMethod.ADPG_PAUSE_CLUSTER, RestoreStepRequestFactories::emptyRequest);
+    }
+
+    @Bean
     public AbstractAgentRequestFactory adpgResumeClusterRequestFactory() {
         return factory(AgentGrpcMethod.ADPG_RESUME_CLUSTER, RestoreStepRequestFactories::emptyRequest);
     }
@@ -124,7 +147,7 @@ public class RestoreStepRequestFactories {
         return AdpgcAgentModel.EmptyRequest.newBuilder().setHeaders(headers).build();
     }
 
-    private static List<Stanza> stanzas(Headers headers, CreateAgentRequestContext context, RestoreStepData data) {
+    private static List<Stanza> stanzas(CreateAgentRequestContext context, RestoreStepData data) {
         return AbstractAgentRequestFactory.getStanzaList(data.stanzaName(), data.timelineId(), context.getSegmentConfigurations());
     }
 
