@@ -1,0 +1,43 @@
+package io.arenadata.adbm.core.api.ui.binary.restore.controller;
+
+import io.arenadata.adbm.common.model.action.ActionType;
+import io.arenadata.adbm.core.api.ui.binary.restore.dto.RestoreRequestCamelDto;
+import io.arenadata.adbm.core.api.ui.binary.restore.mapper.RestoreMapper;
+import io.arenadata.adbm.core.camel.common.ActionRouteStarter;
+import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
+import io.arenadata.adbm.core.camel.common.model.attribute.RequestAttribute;
+import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
+import io.arenadata.adbm.core.service.cluster.ClusterService;
+import io.arenadata.adbm.core.ui.api.RestoreApi;
+import io.arenadata.adbm.core.ui.model.ActionDataDto;
+import io.arenadata.adbm.core.ui.model.RestoreRequestAdpgDto;
+
+import java.util.Map;
+
+import lombok.RequiredArgsConstructor;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * Starts restores: each runs in the background as a RESTORE root action on the cluster, which
+ * holds the cluster's action lock (a busy cluster answers 400).
+ */
+@RestController
+@RequiredArgsConstructor
+public class RestoreController implements RestoreApi {
+    static final String ADPG_RESTORE_ROUTE = "direct:adpg_startRestore_processRestoreRequest";
+
+    private final ClusterService clusterService;
+    private final ActionRouteStarter actionRouteStarter;
+    private final RestoreMapper restoreMapper;
+
+    @Override
+    public ResponseEntity<ActionDataDto> restoreAdpgCluster(Integer clusterId, RestoreRequestAdpgDto request) {
+        clusterService.checkExists(clusterId);
+        RestoreRequestCamelDto restoreRequest = restoreMapper.toCamelDto(request);
+        ActionEntity root = actionRouteStarter.start(clusterId, ActionType.RESTORE, ADPG_RESTORE_ROUTE,
+                Map.of(HeaderAttribute.IS_NEED_RETRY_LAST_RESTORE, Boolean.TRUE.equals(request.getIsRetry())),
+                Map.of(RequestAttribute.RESTORE_REQUEST, restoreRequest));
+        return ResponseEntity.ok(restoreMapper.toActionDataDto(root));
+    }
+}
