@@ -97,6 +97,7 @@ public class ChildActionService {
             return;
         }
         exchangeProcessor.setHeader(HeaderAttribute.ACTION_ID, action.getId());
+        exchangeProcessor.removeNullableHeader(HeaderAttribute.AS_CHILD_ACTION);
         exchangeProcessor.setBody(action);
         send(continuation[0], exchange);
     }
@@ -114,6 +115,7 @@ public class ChildActionService {
      */
     public String takeOnFailed(Exchange exchange) {
         ExchangeProcessor exchangeProcessor = new ExchangeProcessor(exchange);
+        exchangeProcessor.removeNullableHeader(HeaderAttribute.AS_CHILD_ACTION);
         return childRequests(exchangeProcessor).remove(exchangeProcessor.<UUID>getHeader(HeaderAttribute.ACTION_ID))[1];
     }
 

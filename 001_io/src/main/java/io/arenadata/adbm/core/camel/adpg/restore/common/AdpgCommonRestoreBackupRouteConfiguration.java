@@ -309,7 +309,6 @@ public class AdpgCommonRestoreBackupRouteConfiguration extends ActionRouteBuilde
                     .when(PredicateBuilder.equals(HeaderAttribute.IS_RESTORE_ACTION_FAILED, true))
                         .process(restoreActionErrorProcessor)
                         .to("direct:common_errorProcessor")
-                    .otherwise()
                         .when(header(HeaderAttribute.ACTION_ID.getName()).isNotNull())
                             .process(defaultActionErrorProcessor)
                             .to("direct:common_errorProcessor")

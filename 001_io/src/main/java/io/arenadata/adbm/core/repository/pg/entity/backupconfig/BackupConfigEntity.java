@@ -17,5 +17,8 @@ public class BackupConfigEntity implements Serializable {
     String name;
     String stanzaName;
     int timelineId;
-    BackupConfigStorageWrapper backupConfigStorageWrapper;
+    /**
+     * Not kept when a route's exchange is stored: a stored exchange carries the config without it.
+     */
+    transient BackupConfigStorageWrapper backupConfigStorageWrapper;
 }

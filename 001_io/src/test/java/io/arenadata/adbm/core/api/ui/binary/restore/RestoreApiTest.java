@@ -1,91 +1,137 @@
 package io.arenadata.adbm.core.api.ui.binary.restore;
 
-import static io.arenadata.adbm.db.model.Tables.CLUSTER;
+import static io.arenadata.adbm.core.camel.adpg.AdpgClusterFixture.awaitStatus;
+import static io.arenadata.adbm.db.model.Tables.RESTORE;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import ADBM.agent.CommandRequest;
 import com.fasterxml.jackson.databind.JsonNode;
-import io.arenadata.adbm.core.api.ui.binary.restore.dto.RestoreRequestCamelDto;
-import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
-import io.arenadata.adbm.core.camel.common.model.attribute.RequestAttribute;
-import io.arenadata.adbm.core.ui.model.RestoreTargetTypeDto;
+import io.arenadata.adbm.common.model.action.ActionStatus;
+import io.arenadata.adbm.core.camel.adpg.AdpgClusterFixture;
+import io.arenadata.adbm.core.repository.pg.RestoreRepository;
+import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
+import io.arenadata.adbm.core.service.ActionService;
+import io.vertx.grpc.VertxServer;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import org.apache.camel.Exchange;
-import org.apache.camel.builder.RouteBuilder;
+import java.util.stream.Stream;
 import org.jooq.DSLContext;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.context.TestConfiguration;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.context.annotation.Bean;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.ActiveProfiles;
 
+/**
+ * A Patroni cluster restore requested over HTTP, run against the agent stand-in.
+ */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @ActiveProfiles("test")
 class RestoreApiTest {
-    static final CompletableFuture<Exchange> started = new CompletableFuture<>();
-
-    /**
-     * Stands in for the ADPG start-restore route: keeps the exchange the request started.
-     */
-    @TestConfiguration
-    static class Routes {
-        @Bean
-        RouteBuilder adpgRestoreCapture() {
-            return new RouteBuilder() {
-                @Override
-                public void configure() {
-                    from("direct:adpg_startRestore_processRestoreRequest").process(started::complete);
-                }
-            };
-        }
-    }
-
     @Autowired
     TestRestTemplate rest;
     @Autowired
+    ActionService actionService;
+    @Autowired
+    VertxServer vertxServer;
+    @Autowired
     DSLContext dsl;
 
-    static final String REQUEST = "{\"restoreTarget\":{\"type\":\"BACKUP_NAME\",\"value\":\"20261201-010000F\"},"
-            + "\"restoredDatabases\":[\"shop\"],\"isRetry\":true}";
+    AdpgClusterFixture cluster;
+
+    @AfterEach
+    void stopAgent() {
+        if (cluster != null) {
+            cluster.agent.stop();
+        }
+    }
 
     @Test
-    void restoreRequestStartsTheRestoreActionWithTheRequest() throws Exception {
-        int clusterId = dsl.insertInto(CLUSTER).set(CLUSTER.NAME, "t-" + UUID.randomUUID()).returning().fetchOne().getId();
+    void aRestoreRequestRunsToSuccessAndDropsTheDatabasesNotAskedFor() {
+        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), true);
 
-        ResponseEntity<JsonNode> response = post(clusterId);
+        UUID root = restore("[\"shop\"]", false, ActionStatus.SUCCESS);
 
+        assertThat(dsl.fetchValue(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).isEqualTo(RestoreRepository.SUCCESS);
+        assertThat(descendants(root)).extracting(ActionEntity::getStatus).containsOnly(ActionStatus.SUCCESS);
+        List<String> methods = cluster.methods();
+        assertThat(methods.subList(0, 5)).containsExactly("getTopology", "verifyBackup", "pauseAdpgCluster",
+                "pauseAdpgPatroni", "pauseAdpgPatroni");
+        assertThat(methods.subList(methods.size() - 3, methods.size()))
+                .containsExactly("applyArchiveSettings", "restartAdpgCluster", "awaitClusterHealth");
+        assertThat(cluster.agent.calls()).filteredOn(call -> call.request() instanceof CommandRequest)
+                .extracting(call -> ((CommandRequest) call.request()).getCommand(0))
+                .anySatisfy(command -> assertThat(command).contains("DROP DATABASE IF EXISTS postgres;").contains("-p 5432"));
+    }
+
+    @Test
+    void aDatabaseTheBackupLacksIsRefusedBeforeAnyPause() {
+        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
+
+        UUID root = restore("[\"shop\",\"billing\"]", false, ActionStatus.FAILED);
+
+        assertThat(actionService.get(root).getResult()).contains("has no databases [billing]");
+        assertThat(cluster.methods()).containsExactly("getTopology");
+    }
+
+    @Test
+    void aFailedVerificationStopsBeforeThePause() {
+        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
+        cluster.agent.failMethods(Set.of("verifyBackup"));
+
+        UUID root = restore("[\"postgres\",\"shop\"]", false, ActionStatus.FAILED);
+
+        assertThat(actionService.get(root).getResult()).contains("stub agent failed verifyBackup");
+        assertThat(cluster.methods()).containsExactly("getTopology", "verifyBackup");
+    }
+
+    @Test
+    void aRetryRunsTheLastRestoreAgain() {
+        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
+        cluster.agent.failMethods(Set.of("startRestore"));
+        restore("[\"postgres\",\"shop\"]", false, ActionStatus.FAILED);
+        cluster.agent.failMethods(Set.of());
+        cluster.agent.clearCalls();
+
+        restore("[\"postgres\",\"shop\"]", true, ActionStatus.SUCCESS);
+
+        assertThat(cluster.methods()).contains("startRestore").doesNotContain("getTopology", "verifyBackup", "pauseAdpgCluster");
+        assertThat(dsl.fetchValues(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId)))
+                .containsExactly(RestoreRepository.SUCCESS);
+    }
+
+    @Test
+    void anUnknownClusterAnswersNotFound() {
+        assertThat(post(-1, "[\"shop\"]", false).getStatusCode().value()).isEqualTo(404);
+    }
+
+    UUID restore(String databases, boolean retry, ActionStatus expected) {
+        ResponseEntity<JsonNode> response = post(cluster.clusterId, databases, retry);
         assertThat(response.getStatusCode().value()).isEqualTo(200);
         assertThat(response.getBody().get("type").asText()).isEqualTo("RESTORE");
-        assertThat(response.getBody().get("status").asText()).isEqualTo("in_progress");
-        assertThat(response.getBody().get("name").asText()).isEqualTo("Restore");
-        Exchange exchange = started.get(10, TimeUnit.SECONDS);
-        assertThat(exchange.getIn().getHeader(HeaderAttribute.ACTION_ID.getName()).toString())
-                .isEqualTo(response.getBody().get("id").asText());
-        assertThat(exchange.getIn().getHeader(HeaderAttribute.IS_NEED_RETRY_LAST_RESTORE.getName())).isEqualTo(true);
-        RestoreRequestCamelDto request = exchange.getProperty(RequestAttribute.RESTORE_REQUEST.getName(), RestoreRequestCamelDto.class);
-        assertThat(request.getRestoreTarget().getType()).isEqualTo(RestoreTargetTypeDto.BACKUP_NAME);
-        assertThat(request.getRestoreTarget().getValue()).isEqualTo("20261201-010000F");
-        assertThat(request.getRestoredDatabases()).isEqualTo(List.of("shop"));
-        assertThat(request.getIsRetry()).isTrue();
+        UUID root = UUID.fromString(response.getBody().get("id").asText());
+        awaitStatus(actionService, root, expected);
+        return root;
     }
 
-    @Test
-    void unknownClusterAnswersNotFound() {
-        assertThat(post(-1).getStatusCode().value()).isEqualTo(404);
-    }
-
-    ResponseEntity<JsonNode> post(int clusterId) {
+    ResponseEntity<JsonNode> post(int clusterId, String databases, boolean retry) {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);
-        return rest.postForEntity("/api/v1/clusters/" + clusterId + "/restores/adpg", new HttpEntity<>(REQUEST, headers),
+        String request = "{\"restoreTarget\":{\"type\":\"BACKUP_NAME\",\"value\":\"" + AdpgClusterFixture.BACKUP_NAME + "\"},"
+                + "\"restoredDatabases\":" + databases + ",\"isRetry\":" + retry + "}";
+        return rest.postForEntity("/api/v1/clusters/" + clusterId + "/restores/adpg", new HttpEntity<>(request, headers),
                 JsonNode.class);
+    }
+
+    List<ActionEntity> descendants(UUID actionId) {
+        return actionService.getChildren(actionId).stream()
+                .flatMap(child -> Stream.concat(Stream.of(child), descendants(child.getId()).stream()))
+                .toList();
     }
 }
