@@ -47,3 +47,29 @@ VALUES (9001, 9002, '20261201-010000F', 'FULL', 'SUCCESS', 1, '["postgres","shop
 
 INSERT INTO adbm.backup (id, backup_config_id, name, type, status, timeline_id, databases, start_time, update_time)
 VALUES (9002, 9002, '20261208-010000F', 'FULL', 'SUCCESS', 1, '["postgres","shop","reports"]', now(), now()) ON CONFLICT DO NOTHING;
+
+-- An ADB cluster at the stand-in: master, standby, two primaries with their mirrors, a backup
+-- config and a restore point of every segment.
+INSERT INTO adbm.cluster (id, name, adb_version) VALUES (9003, 'stub-adb-cluster', 'ADB_VERSION_6') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.agent (id, cluster_id, host, port, dispatcher, active)
+VALUES (9003, 9003, 'localhost', 18090, TRUE, TRUE) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.segment (cluster_id, segment_id, role, host, port, data_dir)
+VALUES (9003, -1, 'MASTER', 'localhost', 5432, '/data1/master/gpseg-1'),
+       (9003, -1, 'STANDBY', 'localhost', 5433, '/data1/standby/gpseg-1'),
+       (9003, 0, 'PRIMARY', 'localhost', 10000, '/data1/primary/gpseg0'),
+       (9003, 1, 'PRIMARY', 'localhost', 10001, '/data1/primary/gpseg1'),
+       (9003, 0, 'MIRROR', 'localhost', 10500, '/data1/mirror/gpseg0'),
+       (9003, 1, 'MIRROR', 'localhost', 10501, '/data1/mirror/gpseg1') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config (id, cluster_id, name, stanza_name, timeline_id)
+VALUES (9003, 9003, 'stub-adb-config', 'stub-adb', 1) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.backup_config_storage (backup_config_id, backup_storage_id, backup_storage_version, path)
+VALUES (9003, 9001, 1, '/var/backups/seed/stub-adb-cluster') ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.restore_point (id, cluster_id, backup_config_id, name, rp_map, create_time)
+VALUES (9001, 9003, 9003, 'rp-20261217',
+        '{"segments":[{"segId":-1,"lsn":"0/5000028","xlog":"000000010000000000000005"},{"segId":0,"lsn":"0/6000028","xlog":"000000010000000000000006"},{"segId":1,"lsn":"0/7000028","xlog":"000000010000000000000007"}]}',
+        now()) ON CONFLICT DO NOTHING;

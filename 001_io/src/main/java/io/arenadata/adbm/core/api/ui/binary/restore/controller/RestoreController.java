@@ -6,11 +6,13 @@ import io.arenadata.adbm.core.api.ui.binary.restore.mapper.RestoreMapper;
 import io.arenadata.adbm.core.camel.common.ActionRouteStarter;
 import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
 import io.arenadata.adbm.core.camel.common.model.attribute.RequestAttribute;
+import io.arenadata.adbm.core.camel.dr.streaming.restorepoints.RecoverToRestorePointRouteConfiguration;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.cluster.ClusterService;
 import io.arenadata.adbm.core.ui.api.RestoreApi;
 import io.arenadata.adbm.core.ui.model.ActionDataDto;
 import io.arenadata.adbm.core.ui.model.RestoreRequestAdpgDto;
+import io.arenadata.adbm.core.ui.model.RestoreRequestDto;
 
 import java.util.Map;
 
@@ -38,6 +40,15 @@ public class RestoreController implements RestoreApi {
         ActionEntity root = actionRouteStarter.start(clusterId, ActionType.RESTORE, ADPG_RESTORE_ROUTE,
                 Map.of(HeaderAttribute.IS_NEED_RETRY_LAST_RESTORE, Boolean.TRUE.equals(request.getIsRetry())),
                 Map.of(RequestAttribute.RESTORE_REQUEST, restoreRequest));
+        return ResponseEntity.ok(restoreMapper.toActionDataDto(root));
+    }
+
+    @Override
+    public ResponseEntity<ActionDataDto> restoreAdbCluster(Integer clusterId, RestoreRequestDto request) {
+        clusterService.checkExists(clusterId);
+        ActionEntity root = actionRouteStarter.start(clusterId, ActionType.RESTORE,
+                RecoverToRestorePointRouteConfiguration.RECOVER_TO_RESTORE_POINT, Map.of(),
+                Map.of(RequestAttribute.RESTORE_REQUEST, restoreMapper.toCamelDto(request)));
         return ResponseEntity.ok(restoreMapper.toActionDataDto(root));
     }
 }
