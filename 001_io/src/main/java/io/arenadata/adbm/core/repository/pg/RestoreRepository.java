@@ -6,7 +6,6 @@ import io.arenadata.adbm.db.model.tables.records.BackupRecord;
 import io.arenadata.adbm.db.model.tables.records.RestoreRecord;
 
 import java.time.LocalDateTime;
-import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
@@ -55,13 +54,6 @@ public class RestoreRepository {
 
     public String getStatus(int restoreId) {
         return dsl.fetchValue(RESTORE.STATUS, RESTORE.ID.eq(restoreId));
-    }
-
-    public List<BackupEntity> getBackups(int backupConfigId) {
-        return dsl.selectFrom(BACKUP)
-                .where(BACKUP.BACKUP_CONFIG_ID.eq(backupConfigId))
-                .orderBy(BACKUP.START_TIME.desc())
-                .fetch(RestoreRepository::toBackup);
     }
 
     /**

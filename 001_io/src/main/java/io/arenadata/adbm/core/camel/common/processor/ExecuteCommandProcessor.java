@@ -4,7 +4,6 @@ import io.arenadata.adbm.common.model.action.ActionType;
 import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
 import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
-import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
@@ -17,12 +16,12 @@ import org.springframework.stereotype.Component;
  * ACTION_TYPE header's type.
  */
 @Component
-public class ExecuteCommandProcessor extends AbstractCommonActionProcessor {
+public class ExecuteCommandProcessor extends AbstractActionStepProcessor {
     public ExecuteCommandProcessor(ActionService actionService,
                                    ActionFactory actionFactory,
                                    AggregationRepository aggregationRepository,
                                    CamelContext camelContext) {
-        super(actionService, actionFactory, aggregationRepository, camelContext);
+        super(actionService, actionFactory, aggregationRepository, camelContext, ActionType.EXECUTE_COMMAND);
     }
 
     @Override
@@ -33,14 +32,5 @@ public class ExecuteCommandProcessor extends AbstractCommonActionProcessor {
             actionService.save(action);
         });
         exchangeProcessor.setHeader(HeaderAttribute.AGENT_GRPC_METHOD, AgentGrpcMethod.EXECUTE_COMMAND);
-    }
-
-    @Override
-    protected CreateActionParam getNewActionParam(ActionEntity previousAction, boolean asChildAction) {
-        return CreateActionParam.builder()
-                .previousAction(previousAction)
-                .type(ActionType.EXECUTE_COMMAND)
-                .asChildAction(asChildAction)
-                .build();
     }
 }

@@ -4,7 +4,6 @@ import ADBM.agent.Stanza;
 import ADBM.common.Headers;
 
 import io.arenadata.adbm.common.model.cluster.Segment;
-import io.arenadata.adbm.common.model.cluster.SegmentConfiguration;
 import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
 import io.arenadata.adbm.core.dto.agent.context.CreateAgentRequestContext;
 
@@ -40,9 +39,5 @@ public abstract class AbstractAgentRequestFactory {
                         .setPrefix(timelineId > 0 ? String.valueOf(timelineId) : "")
                         .build())
                 .toList();
-    }
-
-    protected SegmentConfiguration firstSegment(CreateAgentRequestContext context) {
-        return context.getSegmentConfigurations().get(0).getConfiguration();
     }
 }

@@ -34,7 +34,8 @@ public class ExecuteCommandRequestFactory extends AbstractAgentRequestFactory {
     protected Object createRequest(Headers headers, CreateAgentRequestContext context) {
         List<String> commands = context.getCommands();
         if (context.isCommandTemplate()) {
-            StringSubstitutor substitutor = new StringSubstitutor(templateValues(firstSegment(context), context.getTopology()));
+            StringSubstitutor substitutor = new StringSubstitutor(templateValues(
+                    context.getSegmentConfigurations().get(0).getConfiguration(), context.getTopology()));
             commands = commands.stream().map(substitutor::replace).toList();
         }
         return CommandRequest.newBuilder()

@@ -27,21 +27,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
-import org.springframework.beans.factory.ObjectProvider;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 /**
  * Serves the calls the agents make to the service: answers to route requests, action progress,
  * cluster issues and file uploads. Database and file work runs on worker threads, never on the
- * event loop. Agent answers fail while no AgentResponseHandler (the action engine) is present.
+ * event loop.
  */
 @Slf4j
 @Service
 @RequiredArgsConstructor
 public class VertxGrpcAdbmAgentService extends VertxAdbmManagerServiceGrpc.AdbmManagerServiceVertxImplBase {
     private final Vertx vertx;
-    private final ObjectProvider<AgentResponseHandler> agentResponseHandler;
+    private final AgentResponseHandler agentResponseHandler;
     private final ActionService actionService;
     private final ClusterIssueService clusterIssueService;
 
@@ -50,7 +49,7 @@ public class VertxGrpcAdbmAgentService extends VertxAdbmManagerServiceGrpc.AdbmM
 
     @Override
     public Future<Empty> sendAgentResponse(AdbmGrpcResponse request) {
-        return blocking("agent response", () -> agentResponseHandler.getObject().handle(request));
+        return blocking("agent response", () -> agentResponseHandler.handle(request));
     }
 
     /**

@@ -2,11 +2,10 @@ package io.arenadata.adbm.core.camel.restore.common.processor;
 
 import io.arenadata.adbm.common.model.action.ActionType;
 import io.arenadata.adbm.core.camel.common.model.attribute.RouteDataAttribute;
-import io.arenadata.adbm.core.camel.common.processor.AbstractCommonActionProcessor;
+import io.arenadata.adbm.core.camel.common.processor.AbstractActionStepProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
 import io.arenadata.adbm.core.configuration.properties.GrpcProperties;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
-import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
@@ -23,7 +22,7 @@ import org.springframework.stereotype.Component;
  * Asks the cluster's agent which configuration files a restore must keep (CONFIG_FILES).
  */
 @Component
-public class GetConfigFilesForBackupProcessor extends AbstractCommonActionProcessor {
+public class GetConfigFilesForBackupProcessor extends AbstractActionStepProcessor {
     private final AgentProvider agentProvider;
     private final AgentServiceStubProvider agentServiceStubProvider;
     private final GrpcProperties grpcProperties;
@@ -32,7 +31,7 @@ public class GetConfigFilesForBackupProcessor extends AbstractCommonActionProces
                                             AggregationRepository aggregationRepository, CamelContext camelContext,
                                             AgentProvider agentProvider, AgentServiceStubProvider agentServiceStubProvider,
                                             GrpcProperties grpcProperties) {
-        super(actionService, actionFactory, aggregationRepository, camelContext);
+        super(actionService, actionFactory, aggregationRepository, camelContext, ActionType.GET_CONFIG_FILES_FOR_BACKUP);
         this.agentProvider = agentProvider;
         this.agentServiceStubProvider = agentServiceStubProvider;
         this.grpcProperties = grpcProperties;
@@ -46,14 +45,5 @@ public class GetConfigFilesForBackupProcessor extends AbstractCommonActionProces
                 stub -> stub.getConfigFilesForBackup(Empty.getDefaultInstance()),
                 grpcProperties.getSyncMethodTimeout());
         exchangeProcessor.setProperty(RouteDataAttribute.CONFIG_FILES, new ArrayList<>(files.getOnMasterList()));
-    }
-
-    @Override
-    protected CreateActionParam getNewActionParam(ActionEntity previousAction, boolean asChildAction) {
-        return CreateActionParam.builder()
-                .previousAction(previousAction)
-                .type(ActionType.GET_CONFIG_FILES_FOR_BACKUP)
-                .asChildAction(asChildAction)
-                .build();
     }
 }

@@ -4,10 +4,9 @@ import io.arenadata.adbm.common.model.action.ActionType;
 import io.arenadata.adbm.common.model.cluster.Segment;
 import io.arenadata.adbm.core.camel.common.model.AgentRequestStrategy;
 import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
-import io.arenadata.adbm.core.camel.common.processor.AbstractCommonActionProcessor;
+import io.arenadata.adbm.core.camel.common.processor.AbstractActionStepProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
-import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
@@ -23,13 +22,13 @@ import org.springframework.stereotype.Component;
  * the backup, and ADPG_IS_CLUSTER_WITH_REPLICAS tells whether replicas follow it.
  */
 @Component
-public class PrepareTopologyMappingProcessor extends AbstractCommonActionProcessor {
+public class PrepareTopologyMappingProcessor extends AbstractActionStepProcessor {
     private final ClusterTopologyService clusterTopologyService;
 
     public PrepareTopologyMappingProcessor(ActionService actionService, ActionFactory actionFactory,
                                            AggregationRepository aggregationRepository, CamelContext camelContext,
                                            ClusterTopologyService clusterTopologyService) {
-        super(actionService, actionFactory, aggregationRepository, camelContext);
+        super(actionService, actionFactory, aggregationRepository, camelContext, ActionType.PREPARE_TOPOLOGY_MAPPING);
         this.clusterTopologyService = clusterTopologyService;
     }
 
@@ -42,14 +41,5 @@ public class PrepareTopologyMappingProcessor extends AbstractCommonActionProcess
         }
         exchangeProcessor.setHeader(HeaderAttribute.ADPG_IS_CLUSTER_WITH_REPLICAS,
                 !AgentRequestStrategy.ALL_MIRROR_SEGMENTS.select(topology).isEmpty());
-    }
-
-    @Override
-    protected CreateActionParam getNewActionParam(ActionEntity previousAction, boolean asChildAction) {
-        return CreateActionParam.builder()
-                .previousAction(previousAction)
-                .type(ActionType.PREPARE_TOPOLOGY_MAPPING)
-                .asChildAction(asChildAction)
-                .build();
     }
 }

@@ -2,13 +2,11 @@ package io.arenadata.adbm.core.camel.adpg.restore.common.processor;
 
 import io.arenadata.adbm.common.model.action.ActionType;
 import io.arenadata.adbm.core.camel.common.model.attribute.RouteDataAttribute;
-import io.arenadata.adbm.core.camel.common.processor.AbstractCommonActionProcessor;
+import io.arenadata.adbm.core.camel.common.processor.AbstractActionStepProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
-import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.RestoreRepository;
-import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.repository.pg.entity.backupconfig.BackupConfigEntity;
 import io.arenadata.adbm.core.service.ActionService;
 import io.arenadata.adbm.core.service.BackupConfigStorageService;
@@ -21,7 +19,7 @@ import org.springframework.stereotype.Component;
  * leader reported.
  */
 @Component
-public class AdpgCommonRestoreBackupFinishProcessor extends AbstractCommonActionProcessor {
+public class AdpgCommonRestoreBackupFinishProcessor extends AbstractActionStepProcessor {
     private final RestoreRepository restoreRepository;
     private final BackupConfigStorageService backupConfigStorageService;
 
@@ -29,7 +27,7 @@ public class AdpgCommonRestoreBackupFinishProcessor extends AbstractCommonAction
                                                   AggregationRepository aggregationRepository, CamelContext camelContext,
                                                   RestoreRepository restoreRepository,
                                                   BackupConfigStorageService backupConfigStorageService) {
-        super(actionService, actionFactory, aggregationRepository, camelContext);
+        super(actionService, actionFactory, aggregationRepository, camelContext, ActionType.ADPG_COMMON_RESTORE_FINISH);
         this.restoreRepository = restoreRepository;
         this.backupConfigStorageService = backupConfigStorageService;
     }
@@ -40,14 +38,5 @@ public class AdpgCommonRestoreBackupFinishProcessor extends AbstractCommonAction
         BackupConfigEntity backupConfig = exchangeProcessor.getProperty(RouteDataAttribute.BACKUP_CONFIG);
         exchangeProcessor.<Integer>getNullableProperty(RouteDataAttribute.TIMELINE_ID)
                 .ifPresent(timelineId -> backupConfigStorageService.updateTimeline(backupConfig.getId(), timelineId));
-    }
-
-    @Override
-    protected CreateActionParam getNewActionParam(ActionEntity previousAction, boolean asChildAction) {
-        return CreateActionParam.builder()
-                .previousAction(previousAction)
-                .type(ActionType.ADPG_COMMON_RESTORE_FINISH)
-                .asChildAction(asChildAction)
-                .build();
     }
 }
