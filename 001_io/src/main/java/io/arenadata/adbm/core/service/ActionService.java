@@ -52,6 +52,17 @@ public class ActionService {
     }
 
     /**
+     * The cluster's root actions, newest first.
+     */
+    public List<ActionEntity> getRootActions(int clusterId) {
+        return dsl.selectFrom(ACTION)
+                .where(ACTION.CLUSTER_ID.eq((long) clusterId))
+                .and(ACTION.PARENT_ID.isNull())
+                .orderBy(ACTION.START_TIME.desc())
+                .fetchInto(ActionEntity.class);
+    }
+
+    /**
      * Inserts or updates the action, stamping its update time.
      */
     public ActionEntity save(ActionEntity action) {

@@ -2,6 +2,11 @@ package io.arenadata.adbm.core.repository.pg;
 
 import io.arenadata.adbm.core.configuration.AppConfiguration;
 import io.arenadata.adbm.core.repository.pg.entity.backup.BackupEntity;
+import io.arenadata.adbm.core.repository.pg.entity.restore.MirrorRestoreMode;
+import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreDetailsEntity;
+import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreInfoEntity;
+import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreTablesEntity;
+import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreTarget;
 import io.arenadata.adbm.db.model.tables.records.BackupRecord;
 import io.arenadata.adbm.db.model.tables.records.RestoreRecord;
 
@@ -13,11 +18,18 @@ import java.util.UUID;
 import io.vertx.core.json.JsonArray;
 import lombok.RequiredArgsConstructor;
 import org.jooq.DSLContext;
+import org.jooq.Field;
+import org.jooq.Record;
+import org.jooq.SelectOnConditionStep;
+import org.jooq.impl.DSL;
 import org.springframework.stereotype.Repository;
 
+import static io.arenadata.adbm.db.model.Tables.ACTION;
 import static io.arenadata.adbm.db.model.Tables.BACKUP;
 import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
+import static io.arenadata.adbm.db.model.Tables.CLUSTER;
 import static io.arenadata.adbm.db.model.Tables.RESTORE;
+import static io.arenadata.adbm.db.model.Tables.RESTORE_TABLES;
 
 /**
  * Restores of a cluster and the backups they read.
@@ -28,6 +40,10 @@ public class RestoreRepository {
     public static final String IN_PROGRESS = "IN_PROGRESS";
     public static final String SUCCESS = "SUCCESS";
     public static final String FAILED = "FAILED";
+
+    // A restore without its own name or progress shows its backup's name and its action's progress.
+    private static final Field<String> NAME = DSL.coalesce(RESTORE.NAME, BACKUP.NAME).as("restore_name");
+    private static final Field<String> PROGRESS = DSL.coalesce(RESTORE.PROGRESS, ACTION.PROGRESS).as("restore_progress");
 
     private final DSLContext dsl;
 
@@ -91,8 +107,91 @@ public class RestoreRepository {
                 .fetchOptional();
     }
 
+    /**
+     * The cluster's restores, newest first.
+     */
+    public List<RestoreInfoEntity> getRestores(int clusterId) {
+        return selectRestores()
+                .where(RESTORE.CLUSTER_ID.eq(clusterId))
+                .orderBy(RESTORE.START_TIME.desc(), RESTORE.ID.desc())
+                .fetch(r -> RestoreInfoEntity.builder()
+                        .id(r.get(RESTORE.ID))
+                        .clusterId(r.get(RESTORE.CLUSTER_ID))
+                        .clusterName(r.get(CLUSTER.NAME))
+                        .clusterGuid(r.get(CLUSTER.GUID))
+                        .name(r.get(NAME))
+                        .status(r.get(RESTORE.STATUS))
+                        .type(r.get(RESTORE.TYPE))
+                        .targetType(r.get(RESTORE.TARGET_TYPE))
+                        .progress(r.get(PROGRESS))
+                        .startTime(r.get(RESTORE.START_TIME))
+                        .updateTime(r.get(RESTORE.UPDATE_TIME))
+                        .build());
+    }
+
+    public Optional<RestoreDetailsEntity> getRestoreDetails(int restoreId) {
+        return selectRestores()
+                .where(RESTORE.ID.eq(restoreId))
+                .fetchOptional(r -> RestoreDetailsEntity.builder()
+                        .id(r.get(RESTORE.ID))
+                        .name(r.get(NAME))
+                        .status(r.get(RESTORE.STATUS))
+                        .type(r.get(RESTORE.TYPE))
+                        .target(r.get(RESTORE.TARGET_TYPE) != null ? new RestoreTarget(r.get(RESTORE.TARGET_TYPE), r.get(RESTORE.TARGET)) : null)
+                        .backupId(r.get(RESTORE.BACKUP_ID))
+                        .backupConfigId(r.get(RESTORE.BACKUP_CONFIG_ID))
+                        .backupName(r.get(BACKUP.NAME))
+                        .backupType(r.get(BACKUP.TYPE))
+                        .backupUpdateTime(r.get(BACKUP.UPDATE_TIME))
+                        .databases(r.get(RESTORE.DATABASES))
+                        .tables(r.get(RESTORE.TABLES) != null ? toList(r.get(RESTORE.TABLES)) : null)
+                        .delta(r.get(RESTORE.IS_DELTA))
+                        .force(r.get(RESTORE.IS_FORCE))
+                        .forceRestore(r.get(RESTORE.IS_FORCE_RESTORE))
+                        .runVerify(r.get(RESTORE.IS_RUN_VERIFY))
+                        .processMax(r.get(RESTORE.PROCESS_MAX))
+                        .mirrorRestoreMode(r.get(RESTORE.MIRROR_RESTORE_MODE) != null
+                                ? MirrorRestoreMode.valueOf(r.get(RESTORE.MIRROR_RESTORE_MODE)) : null)
+                        .targetDatabase(r.get(RESTORE.TARGET_DATABASE))
+                        .tableSuffix(r.get(RESTORE.TABLE_SUFFIX))
+                        .tableProcesses(r.get(RESTORE.TABLE_PROCESSES))
+                        .progress(r.get(PROGRESS))
+                        .startTime(r.get(RESTORE.START_TIME))
+                        .updateTime(r.get(RESTORE.UPDATE_TIME))
+                        .build());
+    }
+
+    public List<RestoreTablesEntity> getRestoreTables(int restoreId) {
+        return dsl.selectFrom(RESTORE_TABLES)
+                .where(RESTORE_TABLES.RESTORE_ID.eq(restoreId))
+                .orderBy(RESTORE_TABLES.ID)
+                .fetch(r -> RestoreTablesEntity.builder()
+                        .id(r.getId())
+                        .sourceDatabase(r.getSourceDatabase())
+                        .sourceSchema(r.getSourceSchema())
+                        .sourceTableName(r.getSourceTableName())
+                        .database(r.getDatabaseName())
+                        .schema(r.getSchemaName())
+                        .tableName(r.getTableName())
+                        .status(r.getStatus())
+                        .build());
+    }
+
+    private SelectOnConditionStep<Record> selectRestores() {
+        return dsl.select(RESTORE.fields())
+                .select(CLUSTER.NAME, CLUSTER.GUID, BACKUP.NAME, BACKUP.TYPE, BACKUP.UPDATE_TIME, NAME, PROGRESS)
+                .from(RESTORE)
+                .join(CLUSTER).on(CLUSTER.ID.eq(RESTORE.CLUSTER_ID))
+                .leftJoin(BACKUP).on(BACKUP.ID.eq(RESTORE.BACKUP_ID))
+                .leftJoin(ACTION).on(ACTION.ID.eq(RESTORE.ACTION_ID));
+    }
+
+    private static List<String> toList(String jsonArray) {
+        return new JsonArray(jsonArray).stream().map(String::valueOf).toList();
+    }
+
     private static BackupEntity toBackup(BackupRecord r) {
         return new BackupEntity(r.getId(), r.getBackupConfigId(), r.getName(), r.getType(), r.getStatus(),
-                r.getTimelineId(), new JsonArray(r.getDatabases()).stream().map(String::valueOf).toList());
+                r.getTimelineId(), toList(r.getDatabases()));
     }
 }
