@@ -11,6 +11,7 @@ import io.arenadata.adbm.db.model.tables.records.BackupRecord;
 import io.arenadata.adbm.db.model.tables.records.RestoreRecord;
 
 import java.time.LocalDateTime;
+import java.util.List;
 import java.util.Optional;
 import java.util.UUID;
 
