@@ -23,6 +23,7 @@ import io.arenadata.adbm.core.repository.pg.entity.action.ActionCommandType;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
 import io.arenadata.adbm.stub.agent.StubAgent;
+import io.vertx.grpc.VertxServer;
 import java.time.LocalDateTime;
 import java.util.List;
 import java.util.Map;
@@ -49,7 +50,7 @@ import org.springframework.test.context.ActiveProfiles;
  * A route step's agent call goes through the stand-in agent and back through the service's gRPC
  * server before the route goes on.
  */
-@SpringBootTest(properties = "adbm.grpc.port=19095")
+@SpringBootTest
 @ActiveProfiles("test")
 class AgentRoundTripTest {
     static CompletableFuture<Exchange> done = new CompletableFuture<>();
@@ -90,6 +91,8 @@ class AgentRoundTripTest {
     CamelContext camelContext;
     @Autowired
     DSLContext dsl;
+    @Autowired
+    VertxServer vertxServer;
 
     StubAgent agent;
     ActionEntity root;
@@ -99,7 +102,7 @@ class AgentRoundTripTest {
         done = new CompletableFuture<>();
         failed = new CompletableFuture<>();
         Properties config = new Properties();
-        config.setProperty("manager.port", "19095");
+        config.setProperty("manager.port", String.valueOf(vertxServer.getPort()));
         agent = StubAgent.start(0, config);
         String name = "t-" + UUID.randomUUID();
         int clusterId = dsl.insertInto(CLUSTER).set(CLUSTER.NAME, name).returning().fetchOne().getId();

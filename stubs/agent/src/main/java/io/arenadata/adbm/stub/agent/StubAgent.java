@@ -67,6 +67,8 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
     }
 
     private static final int MAX_LOGGED_REQUEST = 500;
+    private static final int REPLY_ATTEMPTS = 3;
+    private static final long REPLY_RETRY_DELAY_MS = 200;
 
     private final List<Call> calls = new CopyOnWriteArrayList<>();
     private final Properties config;
@@ -312,14 +314,30 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
         replies.execute(() -> reply(method, response.build()));
     }
 
+    /**
+     * Sends the result to the manager, trying again twice when the call fails, as an agent would
+     * not drop a result.
+     */
     private void reply(String method, AdbmGrpcResponse response) {
-        try {
-            AdbmManagerServiceGrpc.newBlockingStub(manager)
-                    .withDeadlineAfter(10, TimeUnit.SECONDS)
-                    .sendAgentResponse(response);
-            System.out.println("stub agent reply: " + method + " success=" + response.getSuccess());
-        } catch (RuntimeException e) {
-            System.out.println("stub agent reply failed: " + method + " " + e.getMessage());
+        for (int attempt = 1; ; attempt++) {
+            try {
+                AdbmManagerServiceGrpc.newBlockingStub(manager)
+                        .withDeadlineAfter(10, TimeUnit.SECONDS)
+                        .sendAgentResponse(response);
+                System.out.println("stub agent reply: " + method + " success=" + response.getSuccess());
+                return;
+            } catch (RuntimeException e) {
+                System.out.println("stub agent reply failed: " + method + " " + e.getMessage());
+                if (attempt == REPLY_ATTEMPTS) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(REPLY_RETRY_DELAY_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 
