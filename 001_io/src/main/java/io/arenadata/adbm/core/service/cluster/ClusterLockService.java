@@ -46,8 +46,4 @@ public class ClusterLockService {
                 .and(CLUSTER_LOCK.LOCK_TYPE.in(lockTypes.stream().map(Enum::name).toList()))
                 .execute();
     }
-
-    public boolean isLocked(int clusterId, ClusterLockType lockType) {
-        return dsl.fetchExists(CLUSTER_LOCK, CLUSTER_LOCK.CLUSTER_ID.eq(clusterId).and(CLUSTER_LOCK.LOCK_TYPE.eq(lockType.name())));
-    }
 }

@@ -1,11 +1,11 @@
 package io.arenadata.adbm.core.camel.common;
 
 import static io.arenadata.adbm.db.model.Tables.CLUSTER;
+import static io.arenadata.adbm.db.model.Tables.CLUSTER_LOCK;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import io.arenadata.adbm.common.model.action.ActionStatus;
 import io.arenadata.adbm.common.model.action.ActionType;
-import io.arenadata.adbm.common.model.cluster.ClusterLockType;
 import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
 import io.arenadata.adbm.core.camel.common.processor.AbstractCommonActionProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
@@ -14,7 +14,6 @@ import io.arenadata.adbm.core.model.action.CreateActionParam;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
-import io.arenadata.adbm.core.service.cluster.ClusterLockService;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
@@ -97,8 +96,6 @@ class ActionFailureTest {
     @Autowired
     ActionService actionService;
     @Autowired
-    ClusterLockService clusterLockService;
-    @Autowired
     DSLContext dsl;
 
     int clusterId;
@@ -124,7 +121,7 @@ class ActionFailureTest {
         assertThat(failedRoot.getResult()).contains("pg_ctl: could not stop the server");
         assertThat(failedRoot.getLastStep()).isEqualTo(ActionType.ADPG_STOP_CLUSTER.name());
         assertThat(failedRoot.getExecutionTree()).contains("<mxGraphModel").contains("Step").contains("fillColor=#f8cecc");
-        await(() -> !clusterLockService.isLocked(clusterId, ClusterLockType.CLUSTER_ACTION));
+        await(() -> !dsl.fetchExists(CLUSTER_LOCK, CLUSTER_LOCK.CLUSTER_ID.eq(clusterId)));
     }
 
     @Test
@@ -149,7 +146,7 @@ class ActionFailureTest {
         assertThat(actionService.getChildren(parent.getId())).extracting(ActionEntity::getType, ActionEntity::getStatus)
                 .containsExactly(org.assertj.core.groups.Tuple.tuple(ActionType.ADPG_RESUME_PATRONI, ActionStatus.SUCCESS));
         await(() -> actionService.get(root.getId()).getStatus() == ActionStatus.SUCCESS);
-        await(() -> !clusterLockService.isLocked(clusterId, ClusterLockType.CLUSTER_ACTION));
+        await(() -> !dsl.fetchExists(CLUSTER_LOCK, CLUSTER_LOCK.CLUSTER_ID.eq(clusterId)));
         assertThat(parentFailed).isNotDone();
     }
 
