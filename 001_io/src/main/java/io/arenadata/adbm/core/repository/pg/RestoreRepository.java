@@ -1,7 +1,9 @@
 package io.arenadata.adbm.core.repository.pg;
 
 import io.arenadata.adbm.core.configuration.AppConfiguration;
+import io.arenadata.adbm.core.api.ui.binary.restore.dto.RestoreRequestCamelDto;
 import io.arenadata.adbm.core.repository.pg.entity.backup.BackupEntity;
+import io.arenadata.adbm.db.model.enums.RestoreTargetType;
 import io.arenadata.adbm.core.repository.pg.entity.restore.MirrorRestoreMode;
 import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreDetailsEntity;
 import io.arenadata.adbm.core.repository.pg.entity.restore.RestoreInfoEntity;
@@ -40,6 +42,7 @@ public class RestoreRepository {
     public static final String IN_PROGRESS = "IN_PROGRESS";
     public static final String SUCCESS = "SUCCESS";
     public static final String FAILED = "FAILED";
+    public static final String FULL_RESTORE = "FULL";
 
     // A restore without its own name or progress shows its backup's name and its action's progress.
     private static final Field<String> NAME = DSL.coalesce(RESTORE.NAME, BACKUP.NAME).as("restore_name");
@@ -59,6 +62,28 @@ public class RestoreRepository {
                 .set(RESTORE.UPDATE_TIME, now)
                 .returning(RESTORE.ID)
                 .fetchOne(RESTORE.ID);
+    }
+
+    /**
+     * Records what the restore of the backup was asked for: its target, databases (the backup's
+     * when the request names none) and options.
+     */
+    public void setRequest(int restoreId, RestoreRequestCamelDto request, BackupEntity backup) {
+        dsl.update(RESTORE)
+                .set(RESTORE.NAME, backup.getName())
+                .set(RESTORE.TYPE, FULL_RESTORE)
+                .set(RESTORE.TARGET_TYPE, request.getRestoreTarget() != null
+                        ? RestoreTargetType.valueOf(request.getRestoreTarget().getType().name()) : null)
+                .set(RESTORE.TARGET, request.getRestoreTarget() != null ? request.getRestoreTarget().getValue() : null)
+                .set(RESTORE.DATABASES, new JsonArray(request.getRestoredDatabases() != null
+                        ? request.getRestoredDatabases() : backup.getDatabases()).encode())
+                .set(RESTORE.IS_DELTA, Boolean.TRUE.equals(request.getIsDelta()))
+                .set(RESTORE.IS_FORCE, Boolean.TRUE.equals(request.getIsForce()))
+                .set(RESTORE.IS_RUN_VERIFY, !Boolean.FALSE.equals(request.getIsRunVerify()))
+                .set(RESTORE.PROCESS_MAX, request.getProcessMax())
+                .set(RESTORE.MIRROR_RESTORE_MODE, request.getMirrorRestoreMode() != null ? request.getMirrorRestoreMode().name() : null)
+                .where(RESTORE.ID.eq(restoreId))
+                .execute();
     }
 
     public void setStatus(int restoreId, String status) {

@@ -105,6 +105,8 @@ class ActionApiTest {
         assertThat(details.get("status").asText()).isEqualTo("SUCCESS");
         assertThat(details.get("backupName").asText()).isEqualTo(AdpgClusterFixture.BACKUP_NAME);
         assertThat(details.get("backupReferences").get("backupId").asInt()).isEqualTo(cluster.backupId);
+        assertThat(details.get("target").get("value").asText()).isEqualTo(AdpgClusterFixture.BACKUP_NAME);
+        assertThat(details.get("databases").toString()).contains("postgres").contains("shop");
     }
 
     @Test
