@@ -1,6 +1,9 @@
--- Seed rows for running against the agent stand-in (stubs/agent): the cluster, its agent and a
--- backup config are made by parts of the product not in this code. Fixed ids 9001 stay clear of
--- the ids tests create. Re-runnable: every insert skips rows that are already there.
+-- Seed rows for running against the agent stand-in (stubs/agent), made by parts of the product
+-- not in this code (cluster onboarding, backup runs): a posix storage 9001; the cluster 9001 with a
+-- backup config on it; the Patroni cluster 9002 with a leader, a replica, a backup config and two
+-- backups; the ADB cluster 9003 with its segments, a backup config and two restore points. Every
+-- cluster's agent is the stand-in. Ids from 9001 up stay clear of the ids tests create.
+-- Re-runnable: every insert skips rows that are already there.
 
 INSERT INTO adbm.cluster (id, name) VALUES (9001, 'stub-cluster') ON CONFLICT DO NOTHING;
 
@@ -49,7 +52,7 @@ INSERT INTO adbm.backup (id, backup_config_id, name, type, status, timeline_id, 
 VALUES (9002, 9002, '20261208-010000F', 'FULL', 'SUCCESS', 1, '["postgres","shop","reports"]', now(), now()) ON CONFLICT DO NOTHING;
 
 -- An ADB cluster at the stand-in: master, standby, two primaries with their mirrors, a backup
--- config and a restore point of every segment.
+-- config and two restore points of every segment, a week apart.
 INSERT INTO adbm.cluster (id, name, adb_version) VALUES (9003, 'stub-adb-cluster', 'ADB_VERSION_6') ON CONFLICT DO NOTHING;
 
 INSERT INTO adbm.agent (id, cluster_id, host, port, dispatcher, active)
@@ -73,3 +76,8 @@ INSERT INTO adbm.restore_point (id, cluster_id, backup_config_id, name, rp_map, 
 VALUES (9001, 9003, 9003, 'rp-20261217',
         '{"segments":[{"segId":-1,"lsn":"0/5000028","xlog":"000000010000000000000005"},{"segId":0,"lsn":"0/6000028","xlog":"000000010000000000000006"},{"segId":1,"lsn":"0/7000028","xlog":"000000010000000000000007"}]}',
         now()) ON CONFLICT DO NOTHING;
+
+INSERT INTO adbm.restore_point (id, cluster_id, backup_config_id, name, rp_map, create_time)
+VALUES (9002, 9003, 9003, 'rp-20261210',
+        '{"segments":[{"segId":-1,"lsn":"0/2000028","xlog":"000000010000000000000002"},{"segId":0,"lsn":"0/3000028","xlog":"000000010000000000000003"},{"segId":1,"lsn":"0/4000028","xlog":"000000010000000000000004"}]}',
+        now() - INTERVAL '7 days') ON CONFLICT DO NOTHING;

@@ -11,11 +11,8 @@ CREATE TABLE adbm.cluster_lock
 -- Runs of scheduled jobs.
 CREATE TABLE adbm.job_history
 (
-    id          BIGSERIAL PRIMARY KEY,
-    cluster_id  INTEGER     NOT NULL,
-    job_type    VARCHAR(64) NOT NULL,
-    status      VARCHAR(32) NOT NULL,
-    error       TEXT,
-    start_time  TIMESTAMP   NOT NULL,
-    end_time    TIMESTAMP
+    id       BIGSERIAL PRIMARY KEY,
+    status   VARCHAR(32) NOT NULL,
+    error    TEXT,
+    end_time TIMESTAMP
 );

@@ -17,7 +17,6 @@ ALTER TABLE adbm.restore ADD COLUMN mirror_restore_mode VARCHAR(32);
 ALTER TABLE adbm.restore ADD COLUMN target_database VARCHAR(255);
 ALTER TABLE adbm.restore ADD COLUMN table_suffix VARCHAR(255);
 ALTER TABLE adbm.restore ADD COLUMN table_processes INTEGER;
-ALTER TABLE adbm.restore ADD COLUMN progress TEXT;
 
 -- The tables of a table restore, each from its source to where it was restored.
 CREATE TABLE adbm.restore_tables

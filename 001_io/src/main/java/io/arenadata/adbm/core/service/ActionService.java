@@ -46,11 +46,6 @@ public class ActionService {
         return action;
     }
 
-    public List<ActionEntity> getChildren(UUID parentId) {
-        return dsl.selectFrom(ACTION).where(ACTION.PARENT_ID.eq(parentId)).orderBy(ACTION.START_TIME)
-                .fetchInto(ActionEntity.class);
-    }
-
     /**
      * The cluster's root actions, newest first.
      */

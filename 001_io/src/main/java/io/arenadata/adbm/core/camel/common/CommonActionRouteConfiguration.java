@@ -9,7 +9,6 @@ import io.arenadata.adbm.core.camel.common.processor.VerifyBackupProcessor;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.cluster.ClusterTopologyService;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import lombok.RequiredArgsConstructor;
@@ -37,7 +36,7 @@ public class CommonActionRouteConfiguration extends ActionRouteBuilder {
                 .process(adpgActualizeRoleMapProcessor)
                 .to(createChildResponse().buildEndpoint());
 
-        // The operation's action holds the cluster's topology as it is now (CLUSTER_TOPOLOGY); a
+        // Checks the cluster's topology as it is now before the operation's action goes on: a
         // cluster without a master cannot run one.
         from(CREATE_ACTIVE_ACTION).routeId(CREATE_ACTIVE_ACTION)
                 .process(exchange -> {
@@ -47,7 +46,6 @@ public class CommonActionRouteConfiguration extends ActionRouteBuilder {
                     if (AgentRequestStrategy.ONLY_MASTER.select(topology).isEmpty()) {
                         throw new IllegalStateException(String.format("Cluster %d has no master", action.getClusterId()));
                     }
-                    exchangeProcessor.setProperty(RouteDataAttribute.CLUSTER_TOPOLOGY, new ArrayList<>(topology));
                 })
                 .to(createChildResponse().buildEndpoint());
 

@@ -14,8 +14,8 @@ import org.springframework.stereotype.Component;
 public class ActionFactory {
 
     /**
-     * A new running action. It takes the cluster and route of the previous action unless the
-     * param names them; as a child it hangs under the previous action, else beside it.
+     * A new running action. It takes the cluster and route of the previous action; as a child it
+     * hangs under the previous action, else beside it.
      */
     public ActionEntity create(CreateActionParam param) {
         ActionEntity previous = param.getPreviousAction();
@@ -23,10 +23,9 @@ public class ActionFactory {
         action.setId(UUID.randomUUID());
         action.setType(param.getType());
         action.setStatus(ActionStatus.IN_PROGRESS);
-        action.setStartOptions(param.getStartOptions());
-        action.setClusterId(param.getClusterId() != null || previous == null ? param.getClusterId() : previous.getClusterId());
-        action.setRouteId(param.getRouteId() != null || previous == null ? param.getRouteId() : previous.getRouteId());
         if (previous != null) {
+            action.setClusterId(previous.getClusterId());
+            action.setRouteId(previous.getRouteId());
             action.setParentId(param.isAsChildAction() ? previous.getId() : previous.getParentId());
             action.setUsername(previous.getUsername());
         }

@@ -16,7 +16,4 @@ public class CreateActionParam {
     ActionEntity previousAction;
     ActionType type;
     boolean asChildAction;
-    Long clusterId;
-    String routeId;
-    String startOptions;
 }

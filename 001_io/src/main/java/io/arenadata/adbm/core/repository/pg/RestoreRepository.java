@@ -20,10 +20,8 @@ import java.util.UUID;
 import io.vertx.core.json.JsonArray;
 import lombok.RequiredArgsConstructor;
 import org.jooq.DSLContext;
-import org.jooq.Field;
 import org.jooq.Record;
 import org.jooq.SelectOnConditionStep;
-import org.jooq.impl.DSL;
 import org.springframework.stereotype.Repository;
 
 import static io.arenadata.adbm.db.model.Tables.ACTION;
@@ -44,10 +42,6 @@ public class RestoreRepository {
     public static final String FAILED = "FAILED";
     public static final String FULL_RESTORE = "FULL";
 
-    // A restore without its own name or progress shows its backup's name and its action's progress.
-    private static final Field<String> NAME = DSL.coalesce(RESTORE.NAME, BACKUP.NAME).as("restore_name");
-    private static final Field<String> PROGRESS = DSL.coalesce(RESTORE.PROGRESS, ACTION.PROGRESS).as("restore_progress");
-
     private final DSLContext dsl;
 
     public int create(int clusterId, UUID actionId, BackupEntity backup) {
@@ -57,6 +51,7 @@ public class RestoreRepository {
                 .set(RESTORE.ACTION_ID, actionId)
                 .set(RESTORE.BACKUP_ID, backup.getId())
                 .set(RESTORE.BACKUP_CONFIG_ID, backup.getBackupConfigId())
+                .set(RESTORE.NAME, backup.getName())
                 .set(RESTORE.STATUS, IN_PROGRESS)
                 .set(RESTORE.START_TIME, now)
                 .set(RESTORE.UPDATE_TIME, now)
@@ -70,7 +65,6 @@ public class RestoreRepository {
      */
     public void setRequest(int restoreId, RestoreRequestCamelDto request, BackupEntity backup) {
         dsl.update(RESTORE)
-                .set(RESTORE.NAME, backup.getName())
                 .set(RESTORE.TYPE, FULL_RESTORE)
                 .set(RESTORE.TARGET_TYPE, request.getRestoreTarget() != null
                         ? RestoreTargetType.valueOf(request.getRestoreTarget().getType().name()) : null)
@@ -92,10 +86,6 @@ public class RestoreRepository {
                 .set(RESTORE.UPDATE_TIME, LocalDateTime.now(AppConfiguration.SYSTEM_CLOCK))
                 .where(RESTORE.ID.eq(restoreId))
                 .execute();
-    }
-
-    public String getStatus(int restoreId) {
-        return dsl.fetchValue(RESTORE.STATUS, RESTORE.ID.eq(restoreId));
     }
 
     /**
@@ -137,11 +127,11 @@ public class RestoreRepository {
                         .clusterId(r.get(RESTORE.CLUSTER_ID))
                         .clusterName(r.get(CLUSTER.NAME))
                         .clusterGuid(r.get(CLUSTER.GUID))
-                        .name(r.get(NAME))
+                        .name(r.get(RESTORE.NAME))
                         .status(r.get(RESTORE.STATUS))
                         .type(r.get(RESTORE.TYPE))
                         .targetType(r.get(RESTORE.TARGET_TYPE))
-                        .progress(r.get(PROGRESS))
+                        .progress(r.get(ACTION.PROGRESS))
                         .startTime(r.get(RESTORE.START_TIME))
                         .updateTime(r.get(RESTORE.UPDATE_TIME))
                         .build());
@@ -152,7 +142,7 @@ public class RestoreRepository {
                 .where(RESTORE.ID.eq(restoreId))
                 .fetchOptional(r -> RestoreDetailsEntity.builder()
                         .id(r.get(RESTORE.ID))
-                        .name(r.get(NAME))
+                        .name(r.get(RESTORE.NAME))
                         .status(r.get(RESTORE.STATUS))
                         .type(r.get(RESTORE.TYPE))
                         .target(r.get(RESTORE.TARGET_TYPE) != null ? new RestoreTarget(r.get(RESTORE.TARGET_TYPE), r.get(RESTORE.TARGET)) : null)
@@ -173,7 +163,7 @@ public class RestoreRepository {
                         .targetDatabase(r.get(RESTORE.TARGET_DATABASE))
                         .tableSuffix(r.get(RESTORE.TABLE_SUFFIX))
                         .tableProcesses(r.get(RESTORE.TABLE_PROCESSES))
-                        .progress(r.get(PROGRESS))
+                        .progress(r.get(ACTION.PROGRESS))
                         .startTime(r.get(RESTORE.START_TIME))
                         .updateTime(r.get(RESTORE.UPDATE_TIME))
                         .build());
@@ -197,7 +187,7 @@ public class RestoreRepository {
 
     private SelectOnConditionStep<Record> selectRestores() {
         return dsl.select(RESTORE.fields())
-                .select(CLUSTER.NAME, CLUSTER.GUID, BACKUP.NAME, BACKUP.TYPE, BACKUP.UPDATE_TIME, NAME, PROGRESS)
+                .select(CLUSTER.NAME, CLUSTER.GUID, BACKUP.NAME, BACKUP.TYPE, BACKUP.UPDATE_TIME, ACTION.PROGRESS)
                 .from(RESTORE)
                 .join(CLUSTER).on(CLUSTER.ID.eq(RESTORE.CLUSTER_ID))
                 .leftJoin(BACKUP).on(BACKUP.ID.eq(RESTORE.BACKUP_ID))

@@ -2,7 +2,6 @@ package io.arenadata.adbm.stub.agent;
 
 import ADBM.AdbmAgentServiceGrpc;
 import ADBM.AdbmManagerServiceGrpc;
-import ADBM.agent.ApplyBackupConfigRequest;
 import ADBM.agent.AwaitDatabaseStateRequest;
 import ADBM.agent.AwaitDatabaseTimelineIdRequest;
 import ADBM.agent.AwaitMirrorSyncedRequest;
@@ -25,7 +24,6 @@ import com.google.protobuf.TextFormat;
 import io.arenadata.adpgc.grpc.agent.AdpgcAgentServiceGrpc;
 import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.ApplyArchiveSettingsRequest;
 import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.EmptyRequest;
-import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.PatroniProcessState;
 import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.RestartAdpgClusterRequest;
 import io.arenadata.adpgc.grpc.common.AdpgcAgentModel.Topology;
 import io.grpc.ManagedChannel;
@@ -208,11 +206,6 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
         answerAndReply("verifyBackup", request, request.getHeaders(), observer);
     }
 
-    @Override
-    public void applyConfig(ApplyBackupConfigRequest request, StreamObserver<Empty> observer) {
-        answerAndReply("applyConfig", request, request.getHeaders(), observer);
-    }
-
     /**
      * The ADPG agent service, served by the same server; its calls go into the same {@link #calls()}.
      */
@@ -244,11 +237,6 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
         }
 
         @Override
-        public void patroniHealthCheck(EmptyRequest request, StreamObserver<Empty> observer) {
-            answerAndReply("patroniHealthCheck", request, request.getHeaders(), observer);
-        }
-
-        @Override
         public void awaitClusterHealth(EmptyRequest request, StreamObserver<Empty> observer) {
             answerAndReply("awaitClusterHealth", request, request.getHeaders(), observer);
         }
@@ -273,11 +261,6 @@ public class StubAgent extends AdbmAgentServiceGrpc.AdbmAgentServiceImplBase {
                         .setPort(Integer.parseInt(address[1])).setDataDir(address[2]));
             }
             answer("getTopology", request, observer, topology.build());
-        }
-
-        @Override
-        public void checkPatroniProcessState(Empty request, StreamObserver<PatroniProcessState> observer) {
-            answer("checkPatroniProcessState", request, observer, PatroniProcessState.getDefaultInstance());
         }
     }
 

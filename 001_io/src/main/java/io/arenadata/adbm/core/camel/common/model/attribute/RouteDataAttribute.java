@@ -7,7 +7,6 @@ public enum RouteDataAttribute implements ExchangeAttribute {
     ADB_VERSION,
     BACKUP,
     BACKUP_CONFIG,
-    CLUSTER_TOPOLOGY,
     CONFIG_FILES,
     VERIFY_BACKUP,
     LATEST_RESTORE_POINT,
