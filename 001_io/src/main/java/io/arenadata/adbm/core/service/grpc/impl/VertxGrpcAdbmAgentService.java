@@ -25,8 +25,8 @@ import java.nio.file.StandardOpenOption;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lombok.RequiredArgsConstructor;
 import lombok.extern.slf4j.Slf4j;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
@@ -37,7 +37,6 @@ import org.springframework.stereotype.Service;
  */
 @Slf4j
 @Service
-@RequiredArgsConstructor
 public class VertxGrpcAdbmAgentService extends VertxAdbmManagerServiceGrpc.AdbmManagerServiceVertxImplBase {
     private final Vertx vertx;
     private final AgentResponseHandler agentResponseHandler;
@@ -46,6 +45,14 @@ public class VertxGrpcAdbmAgentService extends VertxAdbmManagerServiceGrpc.AdbmM
 
     @Value("${adbm.agent-files.folder}")
     private Path agentFilesFolder;
+
+    public VertxGrpcAdbmAgentService(@Qualifier("coreVertx") Vertx vertx, AgentResponseHandler agentResponseHandler,
+                                     ActionService actionService, ClusterIssueService clusterIssueService) {
+        this.vertx = vertx;
+        this.agentResponseHandler = agentResponseHandler;
+        this.actionService = actionService;
+        this.clusterIssueService = clusterIssueService;
+    }
 
     @Override
     public Future<Empty> sendAgentResponse(AdbmGrpcResponse request) {

@@ -1,11 +1,11 @@
 package io.arenadata.adbm.core.camel.adpg.restore.common.processor;
 
 import io.arenadata.adbm.common.model.action.ActionType;
-import io.arenadata.adbm.core.camel.adpg.restore.common.dto.RestoreStepData;
 import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
 import io.arenadata.adbm.core.camel.common.model.AgentRequestStrategy;
 import io.arenadata.adbm.core.camel.common.processor.AbstractAgentCallProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
+import io.arenadata.adbm.core.dto.agent.request.RestoreStepData;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.service.ActionService;

@@ -1,12 +1,12 @@
 package io.arenadata.adbm.core.camel.adpg.restore.common.processor;
 
 import io.arenadata.adbm.common.model.action.ActionType;
-import io.arenadata.adbm.core.camel.adpg.restore.common.dto.RestoreStepData;
 import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
 import io.arenadata.adbm.core.camel.common.model.AgentRequestStrategy;
 import io.arenadata.adbm.core.camel.common.model.attribute.RouteDataAttribute;
 import io.arenadata.adbm.core.camel.common.processor.AbstractAgentCallProcessor;
 import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
+import io.arenadata.adbm.core.dto.agent.request.RestoreStepData;
 import io.arenadata.adbm.core.factory.action.ActionFactory;
 import io.arenadata.adbm.core.repository.pg.AggregationRepository;
 import io.arenadata.adbm.core.repository.pg.entity.backup.BackupEntity;
@@ -31,7 +31,7 @@ public class AdpgRestoreCommandProcessor extends AbstractAgentCallProcessor {
     protected Object getRequestData(ExchangeProcessor exchangeProcessor) {
         BackupConfigEntity backupConfig = exchangeProcessor.getProperty(RouteDataAttribute.BACKUP_CONFIG);
         BackupEntity backup = exchangeProcessor.getProperty(RouteDataAttribute.BACKUP);
-        return new RestoreStepData(backupConfig.getId(), backupConfig.getStanzaName(), backup.getName(), backup.getTimelineId(),
-                backup.getDatabases(), null, null, null, null, null);
+        return RestoreStepData.ofBackup(backupConfig.getId(), backupConfig.getStanzaName(), backup.getName(), backup.getTimelineId(),
+                backup.getDatabases());
     }
 }

@@ -1,4 +1,4 @@
-package io.arenadata.adbm.core.camel.adpg.restore.common.dto;
+package io.arenadata.adbm.core.dto.agent.request;
 
 import java.util.List;
 
@@ -16,11 +16,25 @@ public record RestoreStepData(Integer backupConfigId, String stanzaName, String 
                 null, null, null);
     }
 
+    public static RestoreStepData ofBackup(int backupConfigId, String stanzaName, String backupName, int timelineId,
+                                           List<String> databases) {
+        return new RestoreStepData(backupConfigId, stanzaName, backupName, timelineId, databases, null, null,
+                null, null, null);
+    }
+
     public static RestoreStepData ofDatabaseState(String databaseState) {
         return new RestoreStepData(null, null, null, null, null, null, null, databaseState, null, null);
     }
 
     public static RestoreStepData ofTimeline(int timelineId) {
         return new RestoreStepData(null, null, null, timelineId, null, null, null, null, null, null);
+    }
+
+    public static RestoreStepData ofArchiveMode(String archiveMode) {
+        return new RestoreStepData(null, null, null, null, null, null, null, null, archiveMode, null);
+    }
+
+    public static RestoreStepData ofPendingRestartOnly(boolean pendingRestartOnly) {
+        return new RestoreStepData(null, null, null, null, null, null, null, null, null, pendingRestartOnly);
     }
 }
