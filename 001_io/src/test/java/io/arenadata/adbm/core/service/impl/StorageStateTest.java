@@ -1,27 +1,22 @@
 package io.arenadata.adbm.core.service.impl;
 
-import static io.arenadata.adbm.db.model.Tables.AGENT;
-import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
-import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG_STORAGE;
-import static io.arenadata.adbm.db.model.Tables.CLUSTER;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
+import io.arenadata.adbm.core.ClusterFixture;
 import io.arenadata.adbm.core.service.BackupStorageService;
 import io.arenadata.adbm.core.ui.model.BackupStorageTypeDto;
 import io.arenadata.adbm.core.ui.model.CreateBackupStorageRequestDto;
 import io.arenadata.adbm.db.model.enums.AvailabilityStatus;
 import io.arenadata.adbm.db.model.enums.StorageStatus;
 import io.arenadata.adbm.db.model.tables.records.StorageStateRecord;
-import io.arenadata.adbm.stub.agent.StubAgent;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.util.Properties;
 import java.util.UUID;
-import org.jooq.DSLContext;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.context.ApplicationContext;
 import org.springframework.test.context.ActiveProfiles;
 
 @SpringBootTest
@@ -33,13 +28,12 @@ class StorageStateTest {
     @Autowired
     StorageStateScheduler storageStateScheduler;
     @Autowired
-    DSLContext dsl;
-
-    final String name = "t-" + UUID.randomUUID();
+    ApplicationContext context;
 
     @Test
     void statusFollowsTheUsageBandsOfTheStorage() {
-        int id = createPosixStorage();
+        int id = backupStorageService.create(new CreateBackupStorageRequestDto("t-" + UUID.randomUUID(), BackupStorageTypeDto.POSIX,
+                "/backups")).getBackupStorageId();
 
         assertThat(statusOf(id, 80, 100)).isEqualTo(StorageStatus.Sufficient_space);
         assertThat(statusOf(id, 81, 100)).isEqualTo(StorageStatus.Almost_full);
@@ -55,38 +49,23 @@ class StorageStateTest {
 
     @Test
     void scheduledUpdateSavesTheAgentsAnswerAndNotAvailableWhenTheAgentIsDown() {
-        StubAgent agent = StubAgent.start(0, new Properties());
-        int storageId = createPosixStorage();
-        int clusterId = dsl.insertInto(CLUSTER).set(CLUSTER.NAME, name).returning().fetchOne().getId();
-        dsl.insertInto(AGENT).set(AGENT.CLUSTER_ID, clusterId).set(AGENT.HOST, "localhost").set(AGENT.PORT, agent.port())
-                .set(AGENT.DISPATCHER, true).execute();
-        int configId = dsl.insertInto(BACKUP_CONFIG).set(BACKUP_CONFIG.CLUSTER_ID, clusterId).set(BACKUP_CONFIG.NAME, name)
-                .returning().fetchOne().getId();
-        dsl.insertInto(BACKUP_CONFIG_STORAGE).set(BACKUP_CONFIG_STORAGE.BACKUP_CONFIG_ID, configId)
-                .set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_ID, storageId).set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_VERSION, 1)
-                .set(BACKUP_CONFIG_STORAGE.PATH, "/backups/" + name).execute();
-        try {
+        ClusterFixture cluster = ClusterFixture.adpg(context, false);
+        try (cluster) {
             storageStateScheduler.updateStorageStates();
 
-            StorageStateRecord state = backupStorageService.getStorageState(storageId);
+            StorageStateRecord state = backupStorageService.getStorageState(cluster.storageId);
             assertThat(state.getAvailability()).isEqualTo(AvailabilityStatus.Available);
             assertThat(state.getUsedSpace()).isEqualTo(BigInteger.valueOf(450));
             assertThat(state.getFreeSpace()).isEqualTo(BigInteger.valueOf(550));
             assertThat(state.getUsagePercentage()).isEqualByComparingTo(new BigDecimal("45"));
             assertThat(state.getStatus()).isEqualTo(StorageStatus.Sufficient_space);
-            assertThat(agent.calls()).anyMatch(call -> call.method().equals("getStorageInfo")
-                    && call.request().toString().contains("/backups/" + name));
-        } finally {
-            agent.stop();
+            assertThat(cluster.agent.calls()).anyMatch(call -> call.method().equals("getStorageInfo")
+                    && call.request().toString().contains("/backups/" + cluster.name));
         }
 
         storageStateScheduler.updateStorageStates();
-        assertThat(backupStorageService.getStorageState(storageId).getAvailability()).isEqualTo(AvailabilityStatus.Not_Available);
-    }
-
-    int createPosixStorage() {
-        return backupStorageService.create(new CreateBackupStorageRequestDto(name, BackupStorageTypeDto.POSIX, "/backups"))
-                .getBackupStorageId();
+        assertThat(backupStorageService.getStorageState(cluster.storageId).getAvailability())
+                .isEqualTo(AvailabilityStatus.Not_Available);
     }
 
     StorageStatus statusOf(int storageId, long used, long total) {

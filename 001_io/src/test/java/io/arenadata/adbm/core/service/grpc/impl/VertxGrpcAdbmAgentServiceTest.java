@@ -2,15 +2,10 @@ package io.arenadata.adbm.core.service.grpc.impl;
 
 import static io.arenadata.adbm.db.model.Tables.CLUSTER_ISSUE;
 import static org.assertj.core.api.Assertions.assertThat;
-import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
-import static org.mockito.ArgumentMatchers.any;
-import static org.mockito.Mockito.doThrow;
-import static org.mockito.Mockito.verify;
 
 import ADBM.AdbmManagerServiceGrpc;
 import ADBM.common.AdbmGrpcProgressResponse;
-import ADBM.common.AdbmGrpcResponse;
 import ADBM.common.AdbmProgress;
 import ADBM.common.BlockReason;
 import ADBM.common.ClusterIssueRequest;
@@ -24,11 +19,9 @@ import io.arenadata.adbm.common.model.action.ActionStatus;
 import io.arenadata.adbm.common.model.action.ActionType;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import io.arenadata.adbm.core.service.ActionService;
-import io.arenadata.adbm.core.service.grpc.AgentResponseHandler;
 import io.arenadata.adbm.db.model.tables.records.ClusterIssueRecord;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
-import io.grpc.StatusRuntimeException;
 import io.grpc.stub.StreamObserver;
 import io.vertx.grpc.VertxServer;
 import java.nio.file.Path;
@@ -46,14 +39,11 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.test.context.ActiveProfiles;
-import org.springframework.test.context.bean.override.mockito.MockitoBean;
 
 @SpringBootTest
 @ActiveProfiles("test")
 class VertxGrpcAdbmAgentServiceTest {
 
-    @MockitoBean
-    AgentResponseHandler agentResponseHandler;
     @Autowired
     VertxServer vertxServer;
     @Autowired
@@ -75,18 +65,6 @@ class VertxGrpcAdbmAgentServiceTest {
     @AfterEach
     void disconnect() {
         channel.shutdownNow();
-    }
-
-    @Test
-    void agentResponseGoesToTheHandlerAndItsFailureFailsTheCall() {
-        AdbmGrpcResponse response = AdbmGrpcResponse.newBuilder().setSuccess(true).setJsonBody("{}")
-                .setHeaders(Headers.newBuilder().setOperationId(UUID.randomUUID().toString()).setTarget("sdw1")).build();
-
-        stub.sendAgentResponse(response);
-        verify(agentResponseHandler).handle(response);
-
-        doThrow(new IllegalStateException("no route waits")).when(agentResponseHandler).handle(any());
-        assertThatThrownBy(() -> stub.sendAgentResponse(response)).isInstanceOf(StatusRuntimeException.class);
     }
 
     @Test

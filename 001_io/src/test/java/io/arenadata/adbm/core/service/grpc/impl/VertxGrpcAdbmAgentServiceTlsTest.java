@@ -1,10 +1,12 @@
 package io.arenadata.adbm.core.service.grpc.impl;
 
+import static io.arenadata.adbm.db.model.Tables.CLUSTER_ISSUE;
 import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import ADBM.AdbmManagerServiceGrpc;
 import ADBM.common.ClusterIssueRequest;
+import ADBM.common.ClusterIssueType;
 import io.arenadata.adbm.common.utils.SslUtils;
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
@@ -14,7 +16,9 @@ import io.grpc.netty.NettyChannelBuilder;
 import io.vertx.grpc.VertxServer;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import org.jooq.DSLContext;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -31,6 +35,8 @@ class VertxGrpcAdbmAgentServiceTlsTest {
 
     @Autowired
     VertxServer vertxServer;
+    @Autowired
+    DSLContext dsl;
 
     @DynamicPropertySource
     static void keyStore(DynamicPropertyRegistry registry) throws Exception {
@@ -51,10 +57,11 @@ class VertxGrpcAdbmAgentServiceTlsTest {
                         .trustManager(SslUtils.getTrustManagerFactory("PKCS12", keyStore.toString(), "changeit")).build())
                 .build();
         ManagedChannel plaintext = ManagedChannelBuilder.forAddress("localhost", vertxServer.getPort()).usePlaintext().build();
-        ClusterIssueRequest issue = ClusterIssueRequest.newBuilder().setClusterGuid("tls-test").build();
+        String guid = UUID.randomUUID().toString();
+        ClusterIssueRequest issue = ClusterIssueRequest.newBuilder().setClusterGuid(guid).setType(ClusterIssueType.ArchiveFailure).build();
         try {
-            assertThat(AdbmManagerServiceGrpc.newBlockingStub(tls).withDeadlineAfter(10, TimeUnit.SECONDS).addClusterIssue(issue))
-                    .isNotNull();
+            AdbmManagerServiceGrpc.newBlockingStub(tls).withDeadlineAfter(10, TimeUnit.SECONDS).addClusterIssue(issue);
+            assertThat(dsl.fetchValue(CLUSTER_ISSUE.TYPE, CLUSTER_ISSUE.CLUSTER_GUID.eq(guid))).isEqualTo("ArchiveFailure");
             assertThatThrownBy(() -> AdbmManagerServiceGrpc.newBlockingStub(plaintext)
                     .withDeadlineAfter(10, TimeUnit.SECONDS).addClusterIssue(issue))
                     .isInstanceOf(StatusRuntimeException.class);

@@ -1,19 +1,25 @@
 package io.arenadata.adbm.core.api.ui.binary.backupstorage;
 
-import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
+import static io.arenadata.adbm.db.model.Tables.AUDIT;
 import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG_STORAGE;
 import static io.arenadata.adbm.db.model.Tables.BACKUP_STORAGE;
-import static io.arenadata.adbm.db.model.Tables.CLUSTER;
 import static io.arenadata.adbm.db.model.Tables.S3_STORAGE;
 import static org.assertj.core.api.Assertions.assertThat;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import io.arenadata.adbm.core.ClusterFixture;
+import io.arenadata.adbm.core.audit.AuditDiff;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import org.jooq.DSLContext;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.context.ApplicationContext;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -42,6 +48,10 @@ class BackupStorageApiTest {
     TestRestTemplate rest;
     @Autowired
     DSLContext dsl;
+    @Autowired
+    ApplicationContext context;
+    @Autowired
+    ObjectMapper objectMapper;
 
     final String name = "t-" + UUID.randomUUID();
 
@@ -79,7 +89,7 @@ class BackupStorageApiTest {
     }
 
     @Test
-    void updateWritesNextVersionAndKeepsS3FieldsNotSent() {
+    void updateWritesNextVersionKeepsS3FieldsNotSentAndAuditsTheChangedFields() throws Exception {
         int id = post(s3(name, false, "\"kmsKeyId\":\"kms-1\",\"sseCustomerKey\":null,")).getBody()
                 .get("backupStorageId").asInt();
 
@@ -91,28 +101,36 @@ class BackupStorageApiTest {
         assertThat(put(id, "{\"path\":\"/other\"}").get("s3").get("kmsKeyId").asText()).isEqualTo("kms-1");
         assertThat(put(id, "{\"s3\":{\"kmsKeyId\":null}}").get("s3").get("kmsKeyId").isNull()).isTrue();
 
+        assertThat(auditDiffs(name + "-2", "UPDATE").get(0)).containsExactlyInAnyOrder(new AuditDiff("name", name, name + "-2"),
+                new AuditDiff("region", "region-1", "region-2"));
         assertThat(dsl.select(BACKUP_STORAGE.VERSION.max()).from(BACKUP_STORAGE).where(BACKUP_STORAGE.ID.eq(id)).fetchOne().value1()).isEqualTo(4);
         assertThat(dsl.fetchValue(S3_STORAGE.REGION, S3_STORAGE.BACKUP_STORAGE_ID.eq(id).and(S3_STORAGE.BACKUP_STORAGE_VERSION.eq(1))))
                 .isEqualTo("region-1");
     }
 
     @Test
-    void deleteIsRefusedWhileABackupConfigUsesTheStorage() {
-        int id = post(posix(name)).getBody().get("backupStorageId").asInt();
-        int clusterId = dsl.insertInto(CLUSTER).set(CLUSTER.NAME, name).returning().fetchOne().getId();
-        int configId = dsl.insertInto(BACKUP_CONFIG).set(BACKUP_CONFIG.CLUSTER_ID, clusterId).set(BACKUP_CONFIG.NAME, name)
-                .returning().fetchOne().getId();
-        dsl.insertInto(BACKUP_CONFIG_STORAGE).set(BACKUP_CONFIG_STORAGE.BACKUP_CONFIG_ID, configId)
-                .set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_ID, id).set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_VERSION, 1)
-                .set(BACKUP_CONFIG_STORAGE.PATH, "/p").execute();
+    void deleteIsRefusedWhileABackupConfigUsesTheStorageAndIsAuditedOnceItIsFree() throws Exception {
+        try (ClusterFixture cluster = ClusterFixture.adpg(context, false)) {
+            assertBadRequest(rest.exchange("/api/v1/backup-storages/" + cluster.storageId, HttpMethod.DELETE, null, JsonNode.class),
+                    "used by a backup config");
 
-        assertBadRequest(rest.exchange("/api/v1/backup-storages/" + id, HttpMethod.DELETE, null, JsonNode.class),
-                "used by a backup config");
+            dsl.deleteFrom(BACKUP_CONFIG_STORAGE).where(BACKUP_CONFIG_STORAGE.BACKUP_CONFIG_ID.eq(cluster.backupConfigId)).execute();
+            assertThat(rest.exchange("/api/v1/backup-storages/" + cluster.storageId, HttpMethod.DELETE, null, Integer.class)
+                    .getBody()).isEqualTo(cluster.storageId);
+            assertThat(rest.getForEntity("/api/v1/backup-storages/" + cluster.storageId, JsonNode.class).getStatusCode().value())
+                    .isEqualTo(404);
+            assertThat(auditDiffs(cluster.name, "DELETE").get(0)).contains(new AuditDiff("name", cluster.name, null),
+                    new AuditDiff("type", "posix", null), new AuditDiff("path", "/backups", null));
+        }
+    }
 
-        dsl.deleteFrom(BACKUP_CONFIG_STORAGE).where(BACKUP_CONFIG_STORAGE.BACKUP_CONFIG_ID.eq(configId)).execute();
-        assertThat(rest.exchange("/api/v1/backup-storages/" + id, HttpMethod.DELETE, null, Integer.class).getBody())
-                .isEqualTo(id);
-        assertThat(rest.getForEntity("/api/v1/backup-storages/" + id, JsonNode.class).getStatusCode().value()).isEqualTo(404);
+    List<List<AuditDiff>> auditDiffs(String storageName, String operation) throws Exception {
+        List<List<AuditDiff>> diffs = new ArrayList<>();
+        for (String diff : dsl.select(AUDIT.DIFF).from(AUDIT).where(AUDIT.ENTITY_NAME.eq(storageName))
+                .and(AUDIT.OPERATION_TYPE.eq(operation)).orderBy(AUDIT.ID).fetch(AUDIT.DIFF)) {
+            diffs.add(objectMapper.readValue(diff, new TypeReference<List<AuditDiff>>() { }));
+        }
+        return diffs;
     }
 
     static String posix(String name) {

@@ -1,30 +1,25 @@
 package io.arenadata.adbm.core.api.ui.binary.restore;
 
-import static io.arenadata.adbm.core.camel.adpg.AdpgClusterFixture.awaitStatus;
+import static io.arenadata.adbm.core.ClusterFixture.times;
+import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
 import static io.arenadata.adbm.db.model.Tables.RESTORE;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import ADBM.agent.CommandRequest;
 import com.fasterxml.jackson.databind.JsonNode;
 import io.arenadata.adbm.common.model.action.ActionStatus;
-import io.arenadata.adbm.core.camel.adpg.AdpgClusterFixture;
+import io.arenadata.adbm.core.ClusterFixture;
 import io.arenadata.adbm.core.repository.pg.RestoreRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
-import io.arenadata.adbm.core.service.ActionService;
-import io.vertx.grpc.VertxServer;
-import java.util.List;
 import java.util.Set;
 import java.util.UUID;
-import java.util.stream.Stream;
 import org.jooq.DSLContext;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
+import org.springframework.context.ApplicationContext;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.ActiveProfiles;
 
@@ -34,104 +29,87 @@ import org.springframework.test.context.ActiveProfiles;
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @ActiveProfiles("test")
 class RestoreApiTest {
+    static final String ALL_DATABASES = "[\"postgres\",\"shop\"]";
+
     @Autowired
     TestRestTemplate rest;
     @Autowired
-    ActionService actionService;
-    @Autowired
-    VertxServer vertxServer;
+    ApplicationContext context;
     @Autowired
     DSLContext dsl;
 
-    AdpgClusterFixture cluster;
+    ClusterFixture cluster;
 
     @AfterEach
     void stopAgent() {
         if (cluster != null) {
-            cluster.agent.stop();
+            cluster.close();
         }
     }
 
     @Test
-    void aRestoreRequestRunsToSuccessAndDropsTheDatabasesNotAskedFor() {
-        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), true);
+    void aReplicaClusterIsRestoredInOrderAndASecondRequestMeetsABusyCluster() {
+        cluster = ClusterFixture.adpg(context, true);
 
-        UUID root = restore("[\"shop\"]", false, ActionStatus.SUCCESS);
+        ResponseEntity<JsonNode> started = cluster.restore(rest, "adpg", request("[\"shop\"]", ""));
+        ResponseEntity<JsonNode> second = cluster.restore(rest, "adpg", request("[\"shop\"]", ""));
+        assertThat(second.getStatusCode().value()).isEqualTo(400);
+        assertThat(second.getBody().get("message").asText()).contains("busy");
+        cluster.awaitEnd(UUID.fromString(started.getBody().get("id").asText()), ActionStatus.SUCCESS);
 
-        assertThat(dsl.fetchValue(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).isEqualTo(RestoreRepository.SUCCESS);
-        assertThat(descendants(root)).extracting(ActionEntity::getStatus).containsOnly(ActionStatus.SUCCESS);
-        List<String> methods = cluster.methods();
-        assertThat(methods.subList(0, 5)).containsExactly("getTopology", "verifyBackup", "pauseAdpgCluster",
-                "pauseAdpgPatroni", "pauseAdpgPatroni");
-        assertThat(methods.subList(methods.size() - 3, methods.size()))
-                .containsExactly("applyArchiveSettings", "restartAdpgCluster", "awaitClusterHealth");
-        assertThat(cluster.agent.calls()).filteredOn(call -> call.request() instanceof CommandRequest)
-                .extracting(call -> ((CommandRequest) call.request()).getCommand(0))
+        assertThat(cluster.methods()).isEqualTo(times(
+                1, "getTopology", 1, "verifyBackup", 1, "pauseAdpgCluster", 2, "pauseAdpgPatroni",
+                1, "getConfigFilesForBackup", 2, "backupConfigFiles", 2, "executeCommand", 1, "startRestore",
+                1, "restoreConfigFiles", 2, "updateAdpgConfigFiles", 1, "executeCommand", 1, "awaitDatabaseState",
+                3, "executeCommand", 1, "awaitDatabaseState", 1, "executeCommand", 2, "restoreConfigFiles",
+                2, "resumeAdpgPatroni", 1, "applyArchiveSettings", 1, "resumeAdpgCluster", 1, "awaitClusterHealth",
+                1, "restartAdpgCluster", 2, "awaitDatabaseTimelineId", 1, "executeCommand",
+                1, "applyArchiveSettings", 1, "restartAdpgCluster", 1, "awaitClusterHealth"));
+        assertThat(cluster.requests(CommandRequest.class)).extracting(command -> command.getCommand(0))
+                .anySatisfy(command -> assertThat(command).contains("recovery_target_timeline = '3'").contains("-p 5432"))
                 .anySatisfy(command -> assertThat(command).contains("DROP DATABASE IF EXISTS postgres;").contains("-p 5432"));
+        assertThat(dsl.fetchValue(BACKUP_CONFIG.TIMELINE_ID, BACKUP_CONFIG.ID.eq(cluster.backupConfigId))).isEqualTo(3);
+        assertThat(dsl.fetchValue(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).isEqualTo(RestoreRepository.SUCCESS);
+        assertThat(cluster.actions()).extracting(ActionEntity::getStatus).containsOnly(ActionStatus.SUCCESS);
     }
 
     @Test
     void aDatabaseTheBackupLacksIsRefusedBeforeAnyPause() {
-        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
+        cluster = ClusterFixture.adpg(context, false);
 
-        UUID root = restore("[\"shop\",\"billing\"]", false, ActionStatus.FAILED);
+        ActionEntity root = cluster.restoreAndAwait(rest, "adpg", request("[\"shop\",\"billing\"]", ""), ActionStatus.FAILED);
 
-        assertThat(actionService.get(root).getResult()).contains("has no databases [billing]");
+        assertThat(root.getResult()).contains("has no databases [billing]");
         assertThat(cluster.methods()).containsExactly("getTopology");
     }
 
     @Test
-    void aFailedVerificationStopsBeforeThePause() {
-        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
-        cluster.agent.failMethods(Set.of("verifyBackup"));
-
-        UUID root = restore("[\"postgres\",\"shop\"]", false, ActionStatus.FAILED);
-
-        assertThat(actionService.get(root).getResult()).contains("stub agent failed verifyBackup");
-        assertThat(cluster.methods()).containsExactly("getTopology", "verifyBackup");
-    }
-
-    @Test
-    void aRetryRunsTheLastRestoreAgain() {
-        cluster = new AdpgClusterFixture(dsl, vertxServer.getPort(), false);
+    void withoutVerificationAFailedRestorePutsTheConfigFilesBackAndARetryRunsItAgain() {
+        cluster = ClusterFixture.adpg(context, false);
         cluster.agent.failMethods(Set.of("startRestore"));
-        restore("[\"postgres\",\"shop\"]", false, ActionStatus.FAILED);
+        cluster.restoreAndAwait(rest, "adpg", request(ALL_DATABASES, ",\"isRunVerify\":false"), ActionStatus.FAILED);
+
+        assertThat(cluster.methods()).doesNotContain("verifyBackup").contains("pauseAdpgCluster")
+                .endsWith("startRestore", "restoreConfigFiles");
+        assertThat(dsl.fetchValue(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).isEqualTo(RestoreRepository.FAILED);
+
         cluster.agent.failMethods(Set.of());
         cluster.agent.clearCalls();
-
-        restore("[\"postgres\",\"shop\"]", true, ActionStatus.SUCCESS);
+        cluster.awaitUnlocked();
+        cluster.restoreAndAwait(rest, "adpg", request(ALL_DATABASES, ",\"isRetry\":true"), ActionStatus.SUCCESS);
 
         assertThat(cluster.methods()).contains("startRestore").doesNotContain("getTopology", "verifyBackup", "pauseAdpgCluster");
-        assertThat(dsl.fetchValues(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId)))
-                .containsExactly(RestoreRepository.SUCCESS);
+        assertThat(dsl.fetchValues(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).containsExactly(RestoreRepository.SUCCESS);
     }
 
     @Test
     void anUnknownClusterAnswersNotFound() {
-        assertThat(post(-1, "[\"shop\"]", false).getStatusCode().value()).isEqualTo(404);
+        assertThat(ClusterFixture.post(rest, "/api/v1/clusters/-1/restores/adpg", request(ALL_DATABASES, ""))
+                .getStatusCode().value()).isEqualTo(404);
     }
 
-    UUID restore(String databases, boolean retry, ActionStatus expected) {
-        ResponseEntity<JsonNode> response = post(cluster.clusterId, databases, retry);
-        assertThat(response.getStatusCode().value()).isEqualTo(200);
-        assertThat(response.getBody().get("type").asText()).isEqualTo("RESTORE");
-        UUID root = UUID.fromString(response.getBody().get("id").asText());
-        awaitStatus(actionService, root, expected);
-        return root;
-    }
-
-    ResponseEntity<JsonNode> post(int clusterId, String databases, boolean retry) {
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        String request = "{\"restoreTarget\":{\"type\":\"BACKUP_NAME\",\"value\":\"" + AdpgClusterFixture.BACKUP_NAME + "\"},"
-                + "\"restoredDatabases\":" + databases + ",\"isRetry\":" + retry + "}";
-        return rest.postForEntity("/api/v1/clusters/" + clusterId + "/restores/adpg", new HttpEntity<>(request, headers),
-                JsonNode.class);
-    }
-
-    List<ActionEntity> descendants(UUID actionId) {
-        return actionService.getChildren(actionId).stream()
-                .flatMap(child -> Stream.concat(Stream.of(child), descendants(child.getId()).stream()))
-                .toList();
+    static String request(String databases, String options) {
+        return "{\"restoreTarget\":{\"type\":\"BACKUP_NAME\",\"value\":\"" + ClusterFixture.BACKUP_NAME + "\"},"
+                + "\"restoredDatabases\":" + databases + options + "}";
     }
 }

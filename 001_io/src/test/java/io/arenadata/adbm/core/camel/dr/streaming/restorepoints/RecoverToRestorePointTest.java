@@ -1,146 +1,128 @@
 package io.arenadata.adbm.core.camel.dr.streaming.restorepoints;
 
-import static io.arenadata.adbm.core.camel.adpg.AdpgClusterFixture.awaitStatus;
-import static io.arenadata.adbm.db.model.Tables.AGENT;
-import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG;
-import static io.arenadata.adbm.db.model.Tables.BACKUP_CONFIG_STORAGE;
-import static io.arenadata.adbm.db.model.Tables.BACKUP_STORAGE;
-import static io.arenadata.adbm.db.model.Tables.CLUSTER;
-import static io.arenadata.adbm.db.model.Tables.RESTORE_POINT;
-import static io.arenadata.adbm.db.model.Tables.SEGMENT;
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.assertj.core.api.Assertions.tuple;
 
 import ADBM.agent.AwaitMirrorSyncedRequest;
 import ADBM.agent.RecoverSegmentRequest;
-import com.fasterxml.jackson.databind.JsonNode;
 import io.arenadata.adbm.common.model.action.ActionStatus;
+import io.arenadata.adbm.core.ClusterFixture;
+import io.arenadata.adbm.core.camel.common.model.AgentGrpcMethod;
+import io.arenadata.adbm.core.camel.common.model.attribute.HeaderAttribute;
+import io.arenadata.adbm.core.camel.common.processor.ExchangeProcessor;
+import io.arenadata.adbm.core.camel.common.processor.GrpcAgentRequestProcessor;
 import io.arenadata.adbm.core.configuration.AppConfiguration;
-import io.arenadata.adbm.core.service.ActionService;
-import io.arenadata.adbm.db.model.enums.BackupStorageStatus;
-import io.arenadata.adbm.db.model.enums.StorageType;
-import io.arenadata.adbm.stub.agent.StubAgent;
-import io.vertx.grpc.VertxServer;
+import io.arenadata.adbm.core.dto.agent.request.AgentRequest;
+import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
 import java.time.LocalDateTime;
-import java.util.List;
-import java.util.Properties;
 import java.util.UUID;
-import org.jooq.DSLContext;
+import org.apache.camel.CamelContext;
+import org.apache.camel.support.DefaultExchange;
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.http.HttpEntity;
-import org.springframework.http.HttpHeaders;
-import org.springframework.http.MediaType;
+import org.springframework.context.ApplicationContext;
 import org.springframework.test.context.ActiveProfiles;
 
 /**
- * An ADB cluster (master, standby, two primaries with mirrors) recovered to its latest restore
- * point over HTTP, against the agent stand-in.
+ * An ADB cluster (master, standby, two primaries with mirrors) recovered to a restore point over
+ * HTTP, against the agent stand-in. The cluster has an older restore point rp-1 and a newer rp-2.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 @ActiveProfiles("test")
 class RecoverToRestorePointTest {
-    static final String RP_MAP = "{\"segments\":[{\"segId\":-1,\"lsn\":\"0/5000028\",\"xlog\":\"000000010000000000000005\"},"
+    static final String RP_1 = "{\"segments\":[{\"segId\":-1,\"lsn\":\"0/5000028\",\"xlog\":\"000000010000000000000005\"},"
             + "{\"segId\":0,\"lsn\":\"0/6000028\",\"xlog\":\"000000010000000000000006\"},"
             + "{\"segId\":1,\"lsn\":\"0/7000028\",\"xlog\":\"000000010000000000000007\"}]}";
+    static final String RP_2 = RP_1.replace("0/5", "0/A").replace("0/6", "0/B").replace("0/7", "0/C");
 
     @Autowired
     TestRestTemplate rest;
     @Autowired
-    ActionService actionService;
-    @Autowired
-    VertxServer vertxServer;
-    @Autowired
-    DSLContext dsl;
+    ApplicationContext context;
 
-    StubAgent agent;
-    int clusterId;
+    ClusterFixture cluster;
+
+    @BeforeEach
+    void seed() {
+        cluster = ClusterFixture.adb(context);
+        LocalDateTime now = LocalDateTime.now(AppConfiguration.SYSTEM_CLOCK);
+        cluster.restorePoint("rp-1", RP_1, now.minusHours(1));
+        cluster.restorePoint("rp-2", RP_2, now);
+    }
 
     @AfterEach
     void stopAgent() {
-        agent.stop();
+        cluster.close();
     }
 
     @Test
-    void parallelModeRecoversEverySegmentButTheStandbyToItsOwnPoint() {
-        UUID root = recover(RP_MAP, "PARALLEL", ActionStatus.SUCCESS);
+    void parallelModeRecoversEverySegmentButTheStandbyToTheNamedPoint() {
+        recover("{\"rpName\":\"rp-1\",\"mirrorRestoreMode\":\"PARALLEL\"}", ActionStatus.SUCCESS);
 
-        List<RecoverSegmentRequest> recovered = requests(RecoverSegmentRequest.class);
-        assertThat(recovered).extracting(request -> request.getStanza(0).getSegmentId() + ":" + request.getStanza(0).getRole()
-                + ":" + request.getExpectedLsn() + ":" + request.getWalFile() + ":" + request.getPort())
+        assertThat(cluster.requests(RecoverSegmentRequest.class))
+                .allSatisfy(request -> {
+                    assertThat(request.getStanza(0).getName()).isEqualTo("stanza-" + cluster.clusterId);
+                    assertThat(request.getAdbVersion()).isEqualTo(RecoverSegmentRequest.AdbVersion.ADB_VERSION_6);
+                })
+                .extracting(request -> request.getStanza(0).getSegmentId() + ":" + request.getStanza(0).getRole()
+                        + ":" + request.getExpectedLsn() + ":" + request.getWalFile() + ":" + request.getPort())
                 .containsExactlyInAnyOrder("-1:MASTER:0/5000028:000000010000000000000005:5432",
                         "0:PRIMARY:0/6000028:000000010000000000000006:6000", "0:MIRROR:0/6000028:000000010000000000000006:7000",
                         "1:PRIMARY:0/7000028:000000010000000000000007:6001", "1:MIRROR:0/7000028:000000010000000000000007:7001");
-        assertThat(recovered).allSatisfy(request -> {
-            assertThat(request.getStanza(0).getName()).isEqualTo("stanza-" + clusterId);
-            assertThat(request.getAdbVersion()).isEqualTo(RecoverSegmentRequest.AdbVersion.ADB_VERSION_6);
-        });
-        assertThat(requests(AwaitMirrorSyncedRequest.class)).extracting(AwaitMirrorSyncedRequest::getPort, AwaitMirrorSyncedRequest::getHasMirror)
-                .containsExactlyInAnyOrder(org.assertj.core.groups.Tuple.tuple(6000, true), org.assertj.core.groups.Tuple.tuple(6001, true));
-        assertThat(agent.calls().get(agent.calls().size() - 1).method()).isEqualTo("awaitMirrorSynced");
-        assertThat(actionService.get(root).getStatus()).isEqualTo(ActionStatus.SUCCESS);
+        assertThat(cluster.requests(AwaitMirrorSyncedRequest.class))
+                .extracting(AwaitMirrorSyncedRequest::getPort, AwaitMirrorSyncedRequest::getHasMirror)
+                .containsExactlyInAnyOrder(tuple(6000, true), tuple(6001, true));
+        assertThat(cluster.methods()).last().isEqualTo("awaitMirrorSynced");
     }
 
     @Test
-    void otherModesRecoverThePrimariesOnly() {
-        recover(RP_MAP, "SEQUENTIAL", ActionStatus.SUCCESS);
+    void withoutAnRpNameTheNewestPointIsRecoveredAndOtherModesTakeThePrimariesOnly() {
+        recover("{\"mirrorRestoreMode\":\"SEQUENTIAL\"}", ActionStatus.SUCCESS);
 
-        assertThat(requests(RecoverSegmentRequest.class)).extracting(RecoverSegmentRequest::getPort).containsExactlyInAnyOrder(6000, 6001);
+        assertThat(cluster.requests(RecoverSegmentRequest.class))
+                .extracting(RecoverSegmentRequest::getPort, RecoverSegmentRequest::getExpectedLsn)
+                .containsExactlyInAnyOrder(tuple(6000, "0/B000028"), tuple(6001, "0/C000028"));
     }
 
     @Test
     void aSegmentMissingFromTheRestorePointFailsTheAction() {
-        UUID root = recover(RP_MAP.replace(",{\"segId\":1,\"lsn\":\"0/7000028\",\"xlog\":\"000000010000000000000007\"}", ""),
-                "SEQUENTIAL", ActionStatus.FAILED);
+        cluster.restorePoint("rp-gap", RP_1.replace(",{\"segId\":1,\"lsn\":\"0/7000028\",\"xlog\":\"000000010000000000000007\"}", ""),
+                LocalDateTime.now(AppConfiguration.SYSTEM_CLOCK).minusHours(2));
 
-        assertThat(actionService.get(root).getResult()).contains("Failed to find lsn for segmentId 1 in rp");
-        assertThat(agent.calls()).extracting(StubAgent.Call::method).doesNotContain("recoverSegment", "awaitMirrorSynced");
+        ActionEntity root = recover("{\"rpName\":\"rp-gap\",\"mirrorRestoreMode\":\"SEQUENTIAL\"}", ActionStatus.FAILED);
+
+        assertThat(root.getResult()).contains("Failed to find lsn for segmentId 1 in rp");
+        assertThat(cluster.methods()).doesNotContain("recoverSegment", "awaitMirrorSynced");
     }
 
-    UUID recover(String rpMap, String mirrorRestoreMode, ActionStatus expected) {
-        Properties config = new Properties();
-        config.setProperty("manager.port", String.valueOf(vertxServer.getPort()));
-        agent = StubAgent.start(0, config);
-        String name = "t-" + UUID.randomUUID();
-        clusterId = dsl.insertInto(CLUSTER).set(CLUSTER.NAME, name).set(CLUSTER.ADB_VERSION, "ADB_VERSION_6").returning().fetchOne().getId();
-        dsl.insertInto(AGENT).set(AGENT.CLUSTER_ID, clusterId).set(AGENT.HOST, "localhost").set(AGENT.PORT, agent.port())
-                .set(AGENT.DISPATCHER, true).execute();
-        dsl.insertInto(SEGMENT, SEGMENT.CLUSTER_ID, SEGMENT.SEGMENT_ID, SEGMENT.ROLE, SEGMENT.HOST, SEGMENT.PORT, SEGMENT.DATA_DIR)
-                .values(clusterId, -1, "MASTER", "localhost", 5432, "/data/master")
-                .values(clusterId, -1, "STANDBY", "localhost", 5433, "/data/standby")
-                .values(clusterId, 0, "PRIMARY", "localhost", 6000, "/data/primary0")
-                .values(clusterId, 1, "PRIMARY", "localhost", 6001, "/data/primary1")
-                .values(clusterId, 0, "MIRROR", "localhost", 7000, "/data/mirror0")
-                .values(clusterId, 1, "MIRROR", "localhost", 7001, "/data/mirror1")
-                .execute();
-        LocalDateTime now = LocalDateTime.now(AppConfiguration.SYSTEM_CLOCK);
-        int storageId = dsl.insertInto(BACKUP_STORAGE).set(BACKUP_STORAGE.VERSION, 1).set(BACKUP_STORAGE.NAME, name)
-                .set(BACKUP_STORAGE.TYPE, StorageType.posix).set(BACKUP_STORAGE.STATUS, BackupStorageStatus.saved)
-                .set(BACKUP_STORAGE.PATH, "/backups").set(BACKUP_STORAGE.CREATE_TIME, now).returning().fetchOne().getId();
-        int configId = dsl.insertInto(BACKUP_CONFIG).set(BACKUP_CONFIG.CLUSTER_ID, clusterId).set(BACKUP_CONFIG.NAME, name)
-                .set(BACKUP_CONFIG.STANZA_NAME, "stanza-" + clusterId).returning().fetchOne().getId();
-        dsl.insertInto(BACKUP_CONFIG_STORAGE).set(BACKUP_CONFIG_STORAGE.BACKUP_CONFIG_ID, configId)
-                .set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_ID, storageId).set(BACKUP_CONFIG_STORAGE.BACKUP_STORAGE_VERSION, 1)
-                .set(BACKUP_CONFIG_STORAGE.PATH, "/backups/" + name).execute();
-        dsl.insertInto(RESTORE_POINT).set(RESTORE_POINT.CLUSTER_ID, clusterId).set(RESTORE_POINT.BACKUP_CONFIG_ID, configId)
-                .set(RESTORE_POINT.NAME, "rp-old").set(RESTORE_POINT.RP_MAP, "{\"segments\":[]}").set(RESTORE_POINT.CREATE_TIME, now.minusHours(1))
-                .execute();
-        dsl.insertInto(RESTORE_POINT).set(RESTORE_POINT.CLUSTER_ID, clusterId).set(RESTORE_POINT.BACKUP_CONFIG_ID, configId)
-                .set(RESTORE_POINT.NAME, "rp-latest").set(RESTORE_POINT.RP_MAP, rpMap).set(RESTORE_POINT.CREATE_TIME, now)
-                .execute();
+    @Test
+    void anAgentThatCannotBeReachedFailsTheAction() {
+        cluster.agent.stop();
 
-        HttpHeaders headers = new HttpHeaders();
-        headers.setContentType(MediaType.APPLICATION_JSON);
-        JsonNode action = rest.postForObject("/api/v1/clusters/" + clusterId + "/restores/adb",
-                new HttpEntity<>("{\"rpName\":\"rp-latest\",\"mirrorRestoreMode\":\"" + mirrorRestoreMode + "\"}", headers), JsonNode.class);
-        UUID root = UUID.fromString(action.get("id").asText());
-        awaitStatus(actionService, root, expected);
-        return root;
+        ActionEntity root = recover("{\"rpName\":\"rp-1\"}", ActionStatus.FAILED);
+
+        assertThat(root.getResult()).contains("Connection refused");
+        cluster.awaitUnlocked();
     }
 
-    <T> List<T> requests(Class<T> type) {
-        return agent.calls().stream().map(StubAgent.Call::request).filter(type::isInstance).map(type::cast).toList();
+    @Test
+    void aMethodWithoutAnAgentCallIsRefused(@Autowired GrpcAgentRequestProcessor grpcAgentRequestProcessor,
+                                            @Autowired CamelContext camelContext) {
+        ExchangeProcessor exchange = new ExchangeProcessor(new DefaultExchange(camelContext));
+        exchange.setHeader(HeaderAttribute.AGENT_REQUEST,
+                new AgentRequest(UUID.randomUUID(), AgentGrpcMethod.SEND_AGENT_RESPONSE, "localhost:" + cluster.agent.port(), null));
+
+        assertThatThrownBy(() -> grpcAgentRequestProcessor.process(exchange))
+                .isInstanceOf(UnsupportedOperationException.class)
+                .hasMessageContaining("SEND_AGENT_RESPONSE");
+    }
+
+    ActionEntity recover(String request, ActionStatus expected) {
+        return cluster.restoreAndAwait(rest, "adb", request, expected);
     }
 }
