@@ -205,8 +205,8 @@ public class DrawioDiagramCreator {
 
     /**
      * This returns the container for parentActionId, unwinding nested containers until it finds
-     * it. If it is not open, a new one is created inside the root. parentActionId must not be
-     * null.
+     * it. If it is not open, a new one is created inside the root, 30 px below its content.
+     * parentActionId must not be null.
      */
     private static mxCell getCurrentAdbmContainer(UUID parentActionId,
                                                   Stack<Pair<UUID, mxCell>> containerStack,
@@ -239,7 +239,7 @@ public class DrawioDiagramCreator {
         }
         mxCell adbmContainer = (mxCell) graph.insertVertex(
             stackTop.getValue(),
-            null, parentActionId.toString(), stackTop.getValue().getGeometry().getX() + 15, stackTop.getValue().getGeometry().getY() + 30,
+            null, parentActionId.toString(), stackTop.getValue().getGeometry().getX() + 15, stackTop.getValue().getGeometry().getHeight() + 30,
             0, CHILD_INITIAL_CONTAINER_OFFSET_TOP,
             ADBM_CONTAINER_STYLE
         );
@@ -249,15 +249,22 @@ public class DrawioDiagramCreator {
     }
 
     /**
-     * Containers only ever grow here, never shrink.
+     * Containers only ever grow here, never shrink. Each one gets tall enough for the container
+     * open inside it, the innermost one for the new route.
      */
     private static void adjustContainerDimensions(Stack<Pair<UUID, mxCell>> containerStack, mxCell newContainer) {
-        for (int i = 0; i < containerStack.size(); i++) {
+        mxCell inner = newContainer;
+        for (int i = containerStack.size() - 1; i >= 0; i--) {
             var cell = containerStack.elementAt(i).getValue();
             double newWidth = newContainer.getGeometry().getWidth() + ADBM_BLOCK_PADDING * (containerStack.size() - i);
             if (newWidth > cell.getGeometry().getWidth()) {
                 cell.getGeometry().setWidth(newWidth);
             }
+            double newHeight = inner.getGeometry().getY() + inner.getGeometry().getHeight();
+            if (newHeight > cell.getGeometry().getHeight()) {
+                cell.getGeometry().setHeight(newHeight);
+            }
+            inner = cell;
         }
     }
 

@@ -106,19 +106,16 @@ public abstract class AbstractErrorProcessor implements Processor {
 
     protected void postProcessAction(Exchange exchange, ActionEntity errorAction) {
         val exchangeProcessor = new ExchangeProcessor(exchange);
-        fillExecutionPath(exchangeProcessor);
+        val failedStep = fillExecutionPath(exchangeProcessor);
 
         // Only an action without a parent gets an execution diagram.
         if (errorAction.getParentId() == null) {
             try {
                 Map<ExecutionKey, List<ExecutionPathInfo>> executionPath = exchangeProcessor.getHeader(HeaderAttribute.EXECUTION_PATH);
-                // Takes the last key. With the LinkedHashMap built in fillExecutionPath, that is
-                // the most recently added step.
-                val lastExecutionStep = executionPath.keySet().stream().reduce((f, s) -> s);
-                if (lastExecutionStep.isPresent()) {
-                    val lastStepPath = executionPath.get(lastExecutionStep.get());
-                    lastStepPath.get(lastStepPath.size() - 1).setError(true);
-                }
+                // Takes the key that fillExecutionPath added this error step under. It may have
+                // been inserted earlier in the path, so it is not always the last key.
+                val lastStepPath = executionPath.get(failedStep);
+                lastStepPath.get(lastStepPath.size() - 1).setError(true);
                 val diagram = DrawioDiagramCreator.create(executionPath);
                 errorAction.setExecutionTree(diagram);
             } catch (Throwable t) {
@@ -225,9 +222,9 @@ public abstract class AbstractErrorProcessor implements Processor {
     /**
      * Appends this processor to the execution path under the key (endpoint, parent or own action
      * id). Consecutive runs of the same processor increment a count instead of adding entries. For
-     * example, two passes produce one entry with count 2.
+     * example, two passes produce one entry with count 2. Returns the key the step is under.
      */
-    protected void fillExecutionPath(ExchangeProcessor exchangeProcessor) {
+    protected ExecutionKey fillExecutionPath(ExchangeProcessor exchangeProcessor) {
         val endpoint = (String) exchangeProcessor.getExchange().getProperty(Exchange.TO_ENDPOINT);
 
         Map<ExecutionKey, List<ExecutionPathInfo>> executionPath = exchangeProcessor.<Map<ExecutionKey, List<ExecutionPathInfo>>>getNullableHeader(HeaderAttribute.EXECUTION_PATH)
@@ -261,5 +258,6 @@ public abstract class AbstractErrorProcessor implements Processor {
             // already held in the header.
             exchangeProcessor.setHeader(HeaderAttribute.EXECUTION_PATH, executionPath);
         }
+        return execKey;
     }
 }

@@ -216,7 +216,7 @@ public final class Commands {
             "}\n" +
             "CNT=0;\n" +
             "check_status;\n" +
-            "while [[ $CNT < 30 && $CODE != 3 ]]\n" +
+            "while [[ $CNT -lt 30 && $CODE != 3 ]]\n" +
             "do\n" +
             "    check_status;\n" +
             "    ((CNT++));\n" +
@@ -241,15 +241,15 @@ public final class Commands {
      * formatted() runs once at class load, filling the six %s in order with the primary host,
      * port, host, port, timeline and mirror data dir attribute values. %%f and %%p become the %f
      * and %p that PostgreSQL substitutes in restore_command. Doubled single quotes are a literal
-     * quote inside the config value. PIPESTATUS[0] makes the restore fail when psql fails, even if
-     * base64 succeeds.
+     * quote inside the config value. PIPESTATUS[0] is escaped so that it is read at restore time,
+     * where it makes the restore fail when psql fails, even if base64 succeeds.
      */
     public static final String CREATE_SYNC_RECOVERY_CONF_FILE_ON_MIRRORS_V6 =
             ("echo -e \"standby_mode = 'on'\n" +
                     "primary_conninfo = 'user=$(whoami) host=%s port=%s sslmode=prefer sslcompression=1" +
                     " krbsrvname=postgres application_name=gp_walreceiver'\n" +
                     "primary_slot_name = 'internal_wal_replication_slot'\n" +
-                    "restore_command = 'PGOPTIONS=\\\"-c gp_session_role=utility\\\" psql postgres -h %s -p %s -Atc \\\"select encode(pg_read_binary_file(''pg_xlog/%%f''), ''base64'');\\\" | base64 -d > \\\"%%p\\\"; test ${PIPESTATUS[0]} -eq 0;'\n" +
+                    "restore_command = 'PGOPTIONS=\\\"-c gp_session_role=utility\\\" psql postgres -h %s -p %s -Atc \\\"select encode(pg_read_binary_file(''pg_xlog/%%f''), ''base64'');\\\" | base64 -d > \\\"%%p\\\"; test \\${PIPESTATUS[0]} -eq 0;'\n" +
                     "recovery_target_timeline = '%s'\" > %s/recovery.conf\n")
                     .formatted(
                             SegmentPairAgentCommandTemplateAttribute.PRIMARY_HOST.getValue(),
@@ -267,7 +267,7 @@ public final class Commands {
             ("echo -e \"primary_conninfo = 'user=$(whoami) host=%s port=%s sslmode=prefer sslcompression=1" +
                     " krbsrvname=postgres application_name=gp_walreceiver'\n" +
                     "primary_slot_name = 'internal_wal_replication_slot'\n" +
-                    "restore_command = 'PGOPTIONS=\\\"-c gp_session_role=utility\\\" psql postgres -h %s -p %s -Atc \\\"select encode(pg_read_binary_file(''pg_wal/%%f''), ''base64'');\\\" | base64 -d > \\\"%%p\\\"; test ${PIPESTATUS[0]} -eq 0;'\n" +
+                    "restore_command = 'PGOPTIONS=\\\"-c gp_session_role=utility\\\" psql postgres -h %s -p %s -Atc \\\"select encode(pg_read_binary_file(''pg_wal/%%f''), ''base64'');\\\" | base64 -d > \\\"%%p\\\"; test \\${PIPESTATUS[0]} -eq 0;'\n" +
                     "recovery_target_timeline = '%s'\" > %s/postgresql.auto.conf;\n" +
                     "touch %s/standby.signal\n")
                     .formatted(

@@ -163,7 +163,7 @@ public class BackupStorageRepositoryImpl implements BackupStorageRepository {
                         "            id as last_id,\n" +
                         "            first_value(name) over (partition by id order by version desc) as last_name\n" +
                         "        from\n" +
-                        "            adbm.backup_storage\n" +
+                        "            ${backup_storage}\n" +
                         "    ) as t\n" +
                         "    where\n" +
                         "        last_name = {0}\n" +
@@ -185,7 +185,7 @@ public class BackupStorageRepositoryImpl implements BackupStorageRepository {
                         "            id as last_id,\n" +
                         "            first_value(name) over (partition by id order by version desc) as last_name\n" +
                         "        from\n" +
-                        "            adbm.backup_storage\n" +
+                        "            ${backup_storage}\n" +
                         "        where\n" +
                         "            id <> {0}\n" +
                         "    ) as t\n" +

@@ -126,6 +126,7 @@ public class AdpgCommonRestoreBackupRouteConfiguration extends ActionRouteBuilde
                 .to(grpcUpdateConfigFiles);
 
         String grpcStartClusterLeader = createGrpcRequest("adpg_commonRestoreBackup_startClusterLeader")
+                .setErrorReplyTo("direct:adpg_commonRestoreBackup_failRestoreAction")
                 .buildEndpoint();
         //update config files
         from(grpcUpdateConfigFiles).routeId(grpcUpdateConfigFiles)

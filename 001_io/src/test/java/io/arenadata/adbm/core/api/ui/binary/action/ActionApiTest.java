@@ -1,5 +1,6 @@
 package io.arenadata.adbm.core.api.ui.binary.action;
 
+import static io.arenadata.adbm.db.model.Tables.ACTION;
 import static io.arenadata.adbm.db.model.Tables.RESTORE;
 import static org.assertj.core.api.Assertions.assertThat;
 
@@ -7,7 +8,9 @@ import com.fasterxml.jackson.databind.JsonNode;
 import io.arenadata.adbm.common.model.action.ActionStatus;
 import io.arenadata.adbm.common.utils.DateTimeUtils;
 import io.arenadata.adbm.core.ClusterFixture;
+import io.arenadata.adbm.core.configuration.AppConfiguration;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
+import java.time.LocalDateTime;
 import java.util.UUID;
 import org.jooq.DSLContext;
 import org.junit.jupiter.api.Test;
@@ -64,6 +67,21 @@ class ActionApiTest {
             assertThat(details.get("backupReferences").get("backupId").asInt()).isEqualTo(cluster.backupId);
             assertThat(details.get("target").get("value").asText()).isEqualTo(ClusterFixture.BACKUP_NAME);
             assertThat(details.get("databases").toString()).contains("postgres").contains("shop");
+        }
+    }
+
+    @Test
+    void anActionOfATypeThisVersionDoesNotKnowIsListedWithoutTypeAndName() {
+        try (ClusterFixture cluster = ClusterFixture.adpg(context, false)) {
+            LocalDateTime now = LocalDateTime.now(AppConfiguration.SYSTEM_CLOCK);
+            dsl.insertInto(ACTION).set(ACTION.ID, UUID.randomUUID()).set(ACTION.CLUSTER_ID, (long) cluster.clusterId)
+                    .set(ACTION.TYPE, "GET_BACKUP").set(ACTION.STATUS, "SUCCESS").set(ACTION.START_TIME, now)
+                    .set(ACTION.UPDATE_TIME, now).execute();
+
+            JsonNode actionData = get("/api/v1/clusters/" + cluster.clusterId + "/actions").get(0).get("actionData");
+            assertThat(actionData.get("status").asText()).isEqualTo("success");
+            assertThat(actionData.hasNonNull("type")).isFalse();
+            assertThat(actionData.hasNonNull("name")).isFalse();
         }
     }
 

@@ -11,8 +11,12 @@ import io.arenadata.adbm.common.model.action.ActionStatus;
 import io.arenadata.adbm.core.ClusterFixture;
 import io.arenadata.adbm.core.repository.pg.RestoreRepository;
 import io.arenadata.adbm.core.repository.pg.entity.action.ActionEntity;
+import java.io.StringReader;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import javax.xml.parsers.DocumentBuilderFactory;
 import org.jooq.DSLContext;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -22,6 +26,9 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.context.ApplicationContext;
 import org.springframework.http.ResponseEntity;
 import org.springframework.test.context.ActiveProfiles;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * A Patroni cluster restore requested over HTTP, run against the agent stand-in.
@@ -103,9 +110,41 @@ class RestoreApiTest {
     }
 
     @Test
+    void aFailedConfigUpdateAfterTheRestorePutsTheConfigFilesBackAndTheDiagramHoldsEachStep() throws Exception {
+        cluster = ClusterFixture.adpg(context, false);
+        cluster.agent.failMethods(Set.of("updateAdpgConfigFiles"));
+        ActionEntity root = cluster.restoreAndAwait(rest, "adpg", request(ALL_DATABASES, ""), ActionStatus.FAILED);
+
+        assertThat(cluster.methods()).endsWith("startRestore", "restoreConfigFiles", "updateAdpgConfigFiles", "restoreConfigFiles");
+        assertEachCellFitsInItsContainer(root.getExecutionTree());
+        assertThat(dsl.fetchValue(RESTORE.STATUS, RESTORE.CLUSTER_ID.eq(cluster.clusterId))).isEqualTo(RestoreRepository.FAILED);
+    }
+
+    @Test
     void anUnknownClusterAnswersNotFound() {
         assertThat(ClusterFixture.post(rest, "/api/v1/clusters/-1/restores/adpg", request(ALL_DATABASES, ""))
                 .getStatusCode().value()).isEqualTo(404);
+    }
+
+    static void assertEachCellFitsInItsContainer(String diagram) throws Exception {
+        NodeList cells = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(diagram))).getElementsByTagName("mxCell");
+        Map<String, Element> byId = new HashMap<>();
+        for (int i = 0; i < cells.getLength(); i++) {
+            byId.put(((Element) cells.item(i)).getAttribute("id"), (Element) cells.item(i));
+        }
+        for (Element cell : byId.values()) {
+            Element container = byId.get(cell.getAttribute("parent"));
+            if (cell.hasAttribute("vertex") && container != null && container.hasAttribute("vertex")) {
+                assertThat(geometry(cell, "y") + geometry(cell, "height")).as(cell.getAttribute("value"))
+                        .isLessThanOrEqualTo(geometry(container, "height"));
+            }
+        }
+    }
+
+    static double geometry(Element cell, String attribute) {
+        String value = ((Element) cell.getElementsByTagName("mxGeometry").item(0)).getAttribute(attribute);
+        return value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
     static String request(String databases, String options) {

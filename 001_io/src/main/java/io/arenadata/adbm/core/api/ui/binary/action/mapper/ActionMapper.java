@@ -105,23 +105,23 @@ public abstract class ActionMapper {
     @Named("actionEndTime")
     protected Long getActionEndTime(ActionEntity action) {
         // Only finished actions have an end time, taken from their last update time. Running
-        // actions map to null.
-        if (ActionStatus.isFinished(action.getStatus())) {
+        // actions, and a missing action, map to null.
+        if (action != null && ActionStatus.isFinished(action.getStatus())) {
             return DateTimeUtils.toEpochMilli(action.getUpdateTime());
         }
         return null;
     }
 
     /**
-     * Status maps to its value string, while type maps to its enum name. Expects a non-null
-     * status.
+     * Status maps to its value string, while type maps to its enum name, or null without a type.
+     * Expects a non-null status.
      */
     protected String toActionStatusDto(ActionStatus actionStatus) {
         return actionStatus.getValue();
     }
 
     protected String toActionTypeDto(ActionType actionType) {
-        return actionType.name();
+        return actionType != null ? actionType.name() : null;
     }
 
     @Named("actionName")
