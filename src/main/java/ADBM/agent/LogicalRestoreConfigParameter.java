@@ -2162,7 +2162,7 @@ private static final long serialVersionUID = 0L;
             // Replaces the list rather than emptying it, so a message built earlier that shares
             // the old list keeps its elements.
             excludeSchemas_ =
-                    com.google.protobuf.LazyStringArrayList.emptyList();;
+                    com.google.protobuf.LazyStringArrayList.emptyList();
             bitField0_ = (bitField0_ & ~0x00000004);;
             onChanged();
             return this;
@@ -2283,7 +2283,7 @@ private static final long serialVersionUID = 0L;
          */
         public Builder clearExcludeTables() {
             excludeTables_ =
-                    com.google.protobuf.LazyStringArrayList.emptyList();;
+                    com.google.protobuf.LazyStringArrayList.emptyList();
             bitField0_ = (bitField0_ & ~0x00000008);;
             onChanged();
             return this;
@@ -2579,7 +2579,7 @@ private static final long serialVersionUID = 0L;
          */
         public Builder clearIncludeSchemas() {
             includeSchemas_ =
-                    com.google.protobuf.LazyStringArrayList.emptyList();;
+                    com.google.protobuf.LazyStringArrayList.emptyList();
             bitField0_ = (bitField0_ & ~0x00000040);;
             onChanged();
             return this;
@@ -2697,7 +2697,7 @@ private static final long serialVersionUID = 0L;
          */
         public Builder clearIncludeTables() {
             includeTables_ =
-                    com.google.protobuf.LazyStringArrayList.emptyList();;
+                    com.google.protobuf.LazyStringArrayList.emptyList();
             bitField0_ = (bitField0_ & ~0x00000080);;
             onChanged();
             return this;

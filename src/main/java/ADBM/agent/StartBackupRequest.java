@@ -1438,7 +1438,7 @@ public final class StartBackupRequest extends com.google.protobuf.GeneratedMessa
         public Stanza.Builder getStanzaBuilder(
                 int index) {
             // From this call on the stanza elements live in stanzaBuilder_ and stanza_ is null.
-            return (Stanza.Builder) getStanzaFieldBuilder().getBuilder(index);
+            return getStanzaFieldBuilder().getBuilder(index);
         }
 
         /**
@@ -1473,7 +1473,7 @@ public final class StartBackupRequest extends com.google.protobuf.GeneratedMessa
         public Stanza.Builder addStanzaBuilder() {
             // Adds a default Stanza and returns its builder; this switches the field to
             // stanzaBuilder_.
-            return (Stanza.Builder) getStanzaFieldBuilder().addBuilder(
+            return getStanzaFieldBuilder().addBuilder(
                     Stanza.getDefaultInstance());
         }
 
@@ -1482,7 +1482,7 @@ public final class StartBackupRequest extends com.google.protobuf.GeneratedMessa
          */
         public Stanza.Builder addStanzaBuilder(
                 int index) {
-            return (Stanza.Builder) getStanzaFieldBuilder().addBuilder(
+            return getStanzaFieldBuilder().addBuilder(
                     index, Stanza.getDefaultInstance());
         }
 
