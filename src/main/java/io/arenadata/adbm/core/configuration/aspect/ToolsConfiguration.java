@@ -41,28 +41,28 @@ public class ToolsConfiguration {
         // AspectJ weaving creates this aspect, not Spring, and aspectOf returns that woven
         // singleton. Setting the executor on it is what reaches the advice; a new instance would
         // not.
-        AroundActionAspect aspect = (AroundActionAspect) Aspects.aspectOf(AroundActionAspect.class);
+        AroundActionAspect aspect = Aspects.aspectOf(AroundActionAspect.class);
         aspect.setAspectExecutor(aspectExecutor);
         return aspect;
     }
 
     @Bean
     public AroundErrorActionAspect aroundErrorActionAspect(@Qualifier("errorActionExecutor") AspectExecutor aspectExecutor) {
-        AroundErrorActionAspect aspect = (AroundErrorActionAspect) Aspects.aspectOf(AroundErrorActionAspect.class);
+        AroundErrorActionAspect aspect = Aspects.aspectOf(AroundErrorActionAspect.class);
         aspect.setAspectExecutor(aspectExecutor);
         return aspect;
     }
 
     @Bean
     public AroundRequestProcessorAspect aroundRequestProcessorAspect(@Qualifier("requestProcessorExecutor") AspectExecutor aspectExecutor) {
-        AroundRequestProcessorAspect aspect = (AroundRequestProcessorAspect) Aspects.aspectOf(AroundRequestProcessorAspect.class);
+        AroundRequestProcessorAspect aspect = Aspects.aspectOf(AroundRequestProcessorAspect.class);
         aspect.setAspectExecutor(aspectExecutor);
         return aspect;
     }
 
     @Bean
     public AroundRequestSplitterAspect aroundRequestSplitterAspect(@Qualifier("requestSplitterExecutor") AspectExecutor aspectExecutor) {
-        AroundRequestSplitterAspect aspect = (AroundRequestSplitterAspect) Aspects.aspectOf(AroundRequestSplitterAspect.class);
+        AroundRequestSplitterAspect aspect = Aspects.aspectOf(AroundRequestSplitterAspect.class);
         aspect.setAspectExecutor(aspectExecutor);
         return aspect;
     }
