@@ -65,9 +65,5 @@ public enum AgentGrpcMethod {
      */
     ADPG_PAUSE_PATRONI,
     ADPG_RESUME_PATRONI,
-    /**
-     * The trailing semicolon lets a new constant be appended after the last comma without touching
-     * this line.
-     */
     ;
 }
