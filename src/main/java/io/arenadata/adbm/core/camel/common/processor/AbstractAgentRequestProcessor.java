@@ -110,10 +110,9 @@ public abstract class AbstractAgentRequestProcessor implements AgentResponseHand
             producerTemplate = camelContext.createProducerTemplate();
         }
         // The route goes on in Camel's threads, apart from the agent's call that brought the answer.
-        String next = endpoint;
-        producerTemplate.asyncSend(next, exchange).thenAccept(result -> {
+        producerTemplate.asyncSend(endpoint, exchange).thenAccept(result -> {
             if (result.getException() != null) {
-                log.error("Route at {} failed after the agents' answers: {}", next, result.getException().getMessage(),
+                log.error("Route at {} failed after the agents' answers: {}", endpoint, result.getException().getMessage(),
                         result.getException());
             }
         });

@@ -248,12 +248,12 @@ public abstract class AbstractErrorProcessor implements Processor {
         if (last != null && last.getProcessorClass().equals(processorClass)) {
             last.setExecutionCount(last.getExecutionCount() + 1);
         } else {
-            val info = ExecutionPathInfo.builder()
+            routeProcessors.add(ExecutionPathInfo.builder()
                     .actionId(exchangeProcessor.getHeader(HeaderAttribute.ACTION_ID))
                     .executionCount(1)
                     .isError(true)
-                    .processorClass(processorClass);
-            routeProcessors.add(info.build());
+                    .processorClass(processorClass)
+                    .build());
             // The header is set only when an entry is added. A count increment mutates a map
             // already held in the header.
             exchangeProcessor.setHeader(HeaderAttribute.EXECUTION_PATH, executionPath);
