@@ -60,11 +60,9 @@ public class DrawioDiagramCreator {
         System.setProperty("java.awt.headless", "true");
         mxGraph graph = new mxGraph();
         mxCell parent = (mxCell) graph.getDefaultParent();
-        // The image only supplies a Graphics object for measuring text, so its size does not
-        // matter.
         BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_BYTE_GRAY); //use any dummy size here
         Font font = new Font(FONT_FAMILY, Font.PLAIN, FONT_SIZE);
-        java.awt.FontMetrics fontMetrics = image.getGraphics().getFontMetrics(font);
+        FontMetrics fontMetrics = image.getGraphics().getFontMetrics(font);
         // For each parent action id this holds the widest route title or block line in pixels,
         // plus BLOCK_PADDING. drawRoute measures the same lines, so this is the widest route under
         // that parent. Keys with a null parent action id are dropped here.
@@ -84,7 +82,7 @@ public class DrawioDiagramCreator {
         int maxContainerWidth = parentMaxWidths.values().stream().max(Integer::compareTo).orElse(0);
         // The root gets a temporary width so that centerContainer can center top-level containers
         // inside it. It is reset to null before encoding.
-        parent.setGeometry(new mxGeometry(0, 0, maxContainerWidth, -1));
+        parent.setGeometry(new mxGeometry(0, 0, maxContainerWidth, DEFAULT_SIZE));
         mxCell prevContainer = null;
         Set<UUID> allParentActionIds = executionPath.keySet()
             .stream()
@@ -99,10 +97,10 @@ public class DrawioDiagramCreator {
         boolean newParentCreated = true;
         // The layout follows the map's iteration order. Each route is placed below the one before
         // it and linked to it.
-        for (ExecutionPathInfo.ExecutionKey routeUrl : executionPath.keySet()) {
-            List<ExecutionPathInfo> route = executionPath.get(routeUrl);
+        for (ExecutionPathInfo.ExecutionKey routeKey : executionPath.keySet()) {
+            List<ExecutionPathInfo> route = executionPath.get(routeKey);
             int parentSize = parentContainers.size();
-            mxCell currentParent = getCurrentAdbmContainer(routeUrl.parentActionId(), containerStack, parentContainers, graph);
+            mxCell currentParent = getCurrentAdbmContainer(routeKey.parentActionId(), containerStack, parentContainers, graph);
             // A new container was created exactly when the map grew.
             if (parentContainers.size() > parentSize) {
                 newParentCreated = true;
@@ -112,11 +110,11 @@ public class DrawioDiagramCreator {
             // container it goes below the nested container just left. Otherwise it goes below the
             // previous route.
             if (newParentCreated) {
-                currentContainer = drawRoute(mapToBlockTitle(routeUrl.endpoint()), route, graph, currentParent, null, parentMaxWidths.get(routeUrl.parentActionId()), fontMetrics);
+                currentContainer = drawRoute(mapToBlockTitle(routeKey.endpoint()), route, graph, currentParent, null, parentMaxWidths.get(routeKey.parentActionId()), fontMetrics);
             } else if (prevParent != currentParent) {
-                currentContainer = drawRoute(mapToBlockTitle(routeUrl.endpoint()), route, graph, currentParent, prevParent, parentMaxWidths.get(routeUrl.parentActionId()), fontMetrics);
+                currentContainer = drawRoute(mapToBlockTitle(routeKey.endpoint()), route, graph, currentParent, prevParent, parentMaxWidths.get(routeKey.parentActionId()), fontMetrics);
             } else {
-                currentContainer = drawRoute(mapToBlockTitle(routeUrl.endpoint()), route, graph, currentParent, prevContainer, parentMaxWidths.get(routeUrl.parentActionId()), fontMetrics);
+                currentContainer = drawRoute(mapToBlockTitle(routeKey.endpoint()), route, graph, currentParent, prevContainer, parentMaxWidths.get(routeKey.parentActionId()), fontMetrics);
             }
             newParentCreated = false;
             if (prevContainer != null) {
