@@ -113,11 +113,11 @@ class RecoverToRestorePointTest {
     @Test
     void aMethodWithoutAnAgentCallIsRefused(@Autowired GrpcAgentRequestProcessor grpcAgentRequestProcessor,
                                             @Autowired CamelContext camelContext) {
-        ExchangeProcessor exchange = new ExchangeProcessor(new DefaultExchange(camelContext));
-        exchange.setHeader(HeaderAttribute.AGENT_REQUEST,
+        ExchangeProcessor exchangeProcessor = new ExchangeProcessor(new DefaultExchange(camelContext));
+        exchangeProcessor.setHeader(HeaderAttribute.AGENT_REQUEST,
                 new AgentRequest(UUID.randomUUID(), AgentGrpcMethod.SEND_AGENT_RESPONSE, "localhost:" + cluster.agent.port(), null));
 
-        assertThatThrownBy(() -> grpcAgentRequestProcessor.process(exchange))
+        assertThatThrownBy(() -> grpcAgentRequestProcessor.process(exchangeProcessor))
                 .isInstanceOf(UnsupportedOperationException.class)
                 .hasMessageContaining("SEND_AGENT_RESPONSE");
     }
