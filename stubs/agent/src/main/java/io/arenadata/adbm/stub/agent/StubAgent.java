@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /**
- * A stand-in for the agent that runs on database hosts, which is not rebuilt here.
+ * A stand-in for the agent that runs on database hosts, which is not part of this code.
  * It is a plain gRPC server on localhost that answers from its own small config, records every
  * call it receives for tests and logs one line per call. It never runs commands.
  * Calls that return Empty and carry headers are answered at once; the result then goes back to
